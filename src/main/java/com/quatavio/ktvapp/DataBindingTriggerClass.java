@@ -1,0 +1,7 @@
+package com.quatavio.ktvapp;
+
+/**
+ * Has no fields or methods.
+ */
+public class DataBindingTriggerClass {
+}

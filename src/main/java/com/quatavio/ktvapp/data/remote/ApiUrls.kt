@@ -1,0 +1,16 @@
+package com.quatavio.ktvapp.data.remote
+
+class ApiUrls {
+
+    companion object {
+        /**
+         * Retrofit requires this base URL to end in a slash; relative endpoint paths resolve
+         * against it.
+         */
+        const val BASE_URL = "https://appconfig.example/mechtv/"
+        const val IMAGE_URL ="https://media-api.example"
+
+        const val IMAGE_URL2="https://beta-media-api.example/"
+    }
+
+}

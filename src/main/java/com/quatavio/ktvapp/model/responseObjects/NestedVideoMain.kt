@@ -1,0 +1,4 @@
+package com.quatavio.ktvapp.model.responseObjects
+
+class NestedVideoMain {
+}
