@@ -111,7 +111,7 @@ class AppDataManager @Inject constructor(
      * compiles.
      */
     override fun getConfiguration(
-        token: String,
+        token: String?,
         device_id: String,
         environment: String,
         language_id: String
@@ -306,9 +306,9 @@ class AppDataManager @Inject constructor(
     }
 
     override fun getIntro(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<ArrayList<Video>>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<ArrayList<Video>?>>> {
         return mApiRetrofit.getIntro(token, url)
     }
 
@@ -388,14 +388,14 @@ class AppDataManager @Inject constructor(
 
     override fun getCategories(
         token: String,
-        url: String
+        url: String?
     ): Observable<Response<BaseResponse<CategoryList>>> {
         return mApiRetrofit.getCategories(token, url)
     }
 
     override fun getChaannelList(
         token: String,
-        url: String
+        url: String?
     ): Observable<Response<BaseResponse<ChannelList>>> {
         return mApiRetrofit.getChaannelList(token, url)
     }
@@ -423,29 +423,29 @@ class AppDataManager @Inject constructor(
 
     override fun getActivities(
         token: String,
-        url: String
-    ): Observable<Response<BaseResponse<VideoActivities>>> {
+        url: String?
+    ): Observable<Response<BaseResponse<VideoActivities?>>> {
         return mApiRetrofit.getActivities(token, url)
     }
 
     override fun getHistory(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<HistoryData>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<HistoryData?>>> {
         return mApiRetrofit.getHistory(token, url)
     }
 
     override fun getPincodeData(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<PincodeResposne>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<PincodeResposne?>>> {
         return mApiRetrofit.getPincodeData(token, url)
     }
 
     override fun getUserProfile(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<GetUserResponse>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<GetUserResponse?>>> {
         return mApiRetrofit.getUserProfile(token, url)
     }
 
@@ -453,15 +453,15 @@ class AppDataManager @Inject constructor(
         token: String,
         url: String,
         request: LikeRequest
-    ): Observable<Response<BaseResponse<Any>>> {
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.postLike(token, url, request)
     }
 
     override fun postCommentLike(
-        token: String,
-        url: String,
-        request: CommentLikeRequest
-    ): Observable<Response<BaseResponse<Any>>> {
+        token: String?,
+        url: String?,
+        request: CommentLikeRequest?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.postCommentLike(token, url, request)
     }
 
@@ -469,7 +469,7 @@ class AppDataManager @Inject constructor(
         token: String,
         url: String,
         request: AddCommentRequest
-    ): Observable<Response<BaseResponse<Any>>> {
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.addComments(token, url, request)
     }
 
@@ -477,7 +477,7 @@ class AppDataManager @Inject constructor(
         token: String,
         url: String,
         request: AddSubCommentRequest
-    ): Observable<Response<BaseResponse<Any>>> {
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.addSubComments(token, url, request)
     }
 
@@ -485,15 +485,15 @@ class AppDataManager @Inject constructor(
         token: String,
         url: String,
         request: AddWatchlistRequest
-    ): Observable<Response<BaseResponse<Any>>> {
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.addToWatchList(token, url, request)
     }
 
     override fun updateNotification(
         token: String,
-        url: String,
-        request: NotificationParams
-    ): Observable<Response<BaseResponse<Any>>> {
+        url: String?,
+        request: NotificationParams?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.updateNotification(token, url, request)
     }
 
@@ -502,8 +502,8 @@ class AppDataManager @Inject constructor(
      */
     override fun doAuthorization(
         url: String,
-        request: AuthorizationRequest
-    ): Observable<Response<BaseResponse<AuthorizeData>>> {
+        request: AuthorizationRequest?
+    ): Observable<Response<BaseResponse<AuthorizeData?>>> {
         return mApiRetrofit.doAuthorization(url, request)
     }
 
@@ -512,7 +512,7 @@ class AppDataManager @Inject constructor(
      */
     override fun doLogin(
         url: String,
-        request: LoginRequest
+        request: LoginRequest?
     ): Observable<Response<BaseResponse<GetOtpData>>> {
         return mApiRetrofit.doLogin(url, request)
     }
@@ -522,7 +522,7 @@ class AppDataManager @Inject constructor(
      */
     override fun verifyOtp(
         url: String,
-        request: VerifyOtpRequest
+        request: VerifyOtpRequest?
     ): Observable<Response<BaseResponse<VerifyOtpResponse>>> {
         return mApiRetrofit.verifyOtp(url, request)
     }
@@ -530,7 +530,7 @@ class AppDataManager @Inject constructor(
         token: String,
         url: String,
         request: AddHistoryDevice
-    ): Observable<Response<BaseResponse<Any>>> {
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.addToHistoryDevice(token, url, request)
     }
 
@@ -538,7 +538,7 @@ class AppDataManager @Inject constructor(
         token: String,
         url: String,
         request: AddHistoryUser
-    ): Observable<Response<BaseResponse<Any>>> {
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.addToHistoryUser(token, url, request)
     }
 
@@ -570,24 +570,24 @@ class AppDataManager @Inject constructor(
     override fun doRegister(
         token: String,
         url: String,
-        file: ArrayList<MultipartBody.Part>,
-        name: RequestBody,
-        pincode: RequestBody,
-        city_name: RequestBody,
-        city_id: RequestBody,
-        state_name: RequestBody,
-        state_id: RequestBody,
-        type: RequestBody,
-        sub_type: RequestBody,
-        age: RequestBody,
-        referal_code: RequestBody,
-        role_id: RequestBody,
-        garage_name: RequestBody,
-        show_shop_name: RequestBody,
-        trade_id: RequestBody,
-        promo_code: RequestBody,
-        method: RequestBody
-    ): Observable<Response<BaseResponse<Any>>> {
+        file: ArrayList<MultipartBody.Part>?,
+        name: RequestBody?,
+        pincode: RequestBody?,
+        city_name: RequestBody?,
+        city_id: RequestBody?,
+        state_name: RequestBody?,
+        state_id: RequestBody?,
+        type: RequestBody?,
+        sub_type: RequestBody?,
+        age: RequestBody?,
+        referal_code: RequestBody?,
+        role_id: RequestBody?,
+        garage_name: RequestBody?,
+        show_shop_name: RequestBody?,
+        trade_id: RequestBody?,
+        promo_code: RequestBody?,
+        method: RequestBody?
+    ): Observable<Response<BaseResponse<Any?>>> {
         // The arguments are passed in declaration order: 19 values, starting with the token and
         // url and ending with method. Adding a field means adding it at the same position in
         // DataManager, here and in ApiRetrofit.
@@ -620,28 +620,28 @@ class AppDataManager @Inject constructor(
      * or promo_code, and it names the shop field workshopname instead of garage_name.
      */
     override fun saveProfileData(
-        token: String,
+        token: String?,
         url: String,
-        file: ArrayList<MultipartBody.Part>,
-        name: RequestBody,
-        pincode: RequestBody,
-        city_name: RequestBody,
-        city_id: RequestBody,
-        state_name: RequestBody,
-        state_id: RequestBody,
-        type: RequestBody,
-        type_id: RequestBody,
-        sub_type: RequestBody,
-        trade_id: RequestBody,
-        designation: RequestBody,
-        designation_id: RequestBody,
-        age: RequestBody,
-        experience: RequestBody,
-        workshopname: RequestBody,
-        show_shop_name: RequestBody,
-        status: RequestBody,
-        method: RequestBody
-    ): Observable<Response<BaseResponse<Any>>> {
+        file: ArrayList<MultipartBody.Part>?,
+        name: RequestBody?,
+        pincode: RequestBody?,
+        city_name: RequestBody?,
+        city_id: RequestBody?,
+        state_name: RequestBody?,
+        state_id: RequestBody?,
+        type: RequestBody?,
+        type_id: RequestBody?,
+        sub_type: RequestBody?,
+        trade_id: RequestBody?,
+        designation: RequestBody?,
+        designation_id: RequestBody?,
+        age: RequestBody?,
+        experience: RequestBody?,
+        workshopname: RequestBody?,
+        show_shop_name: RequestBody?,
+        status: RequestBody?,
+        method: RequestBody?
+    ): Observable<Response<BaseResponse<Any?>>> {
         // The argument order must stay in step with ApiRetrofit.saveProfileData. A swap between
         // two RequestBody fields still compiles and only shows up as wrong data on the server.
         return mApiRetrofit.saveProfileData(
@@ -675,22 +675,22 @@ class AppDataManager @Inject constructor(
      * those fields empty.
      */
     override fun saveProfileDataWithoutTrade(
-        token: String,
+        token: String?,
         url: String,
-        file: ArrayList<MultipartBody.Part>,
-        name: RequestBody,
-        pincode: RequestBody,
-        city_name: RequestBody,
-        city_id: RequestBody,
-        state_name: RequestBody,
-        state_id: RequestBody,
-        type: RequestBody,
-        type_id: RequestBody,
-        age: RequestBody,
-        show_shop_name: RequestBody,
-        status: RequestBody,
-        method: RequestBody
-    ): Observable<Response<BaseResponse<Any>>> {
+        file: ArrayList<MultipartBody.Part>?,
+        name: RequestBody?,
+        pincode: RequestBody?,
+        city_name: RequestBody?,
+        city_id: RequestBody?,
+        state_name: RequestBody?,
+        state_id: RequestBody?,
+        type: RequestBody?,
+        type_id: RequestBody?,
+        age: RequestBody?,
+        show_shop_name: RequestBody?,
+        status: RequestBody?,
+        method: RequestBody?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.saveProfileDataWithoutTrade(
             token,
             url,
@@ -716,13 +716,13 @@ class AppDataManager @Inject constructor(
      * setUserType(String) if the local copy should match.
      */
     override fun setUserType(
-        token: String,
-        url: String,
-        type: RequestBody,
-        type_id: RequestBody,
-        status: RequestBody,
-        method: RequestBody
-    ): Observable<Response<BaseResponse<Any>>> {
+        token: String?,
+        url: String?,
+        type: RequestBody?,
+        type_id: RequestBody?,
+        status: RequestBody?,
+        method: RequestBody?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.setUserType(
             token,
             url,
@@ -738,17 +738,17 @@ class AppDataManager @Inject constructor(
      * location and trade are not part of this call.
      */
     override fun setDesignation(
-        token: String,
-        url: String,
-        designation: RequestBody,
-        designation_id: RequestBody,
-        age: RequestBody,
-        experience: RequestBody,
-        garage_name: RequestBody,
-        show_shop_name: RequestBody,
-        status: RequestBody,
-        method: RequestBody
-    ): Observable<Response<BaseResponse<Any>>> {
+        token: String?,
+        url: String?,
+        designation: RequestBody?,
+        designation_id: RequestBody?,
+        age: RequestBody?,
+        experience: RequestBody?,
+        garage_name: RequestBody?,
+        show_shop_name: RequestBody?,
+        status: RequestBody?,
+        method: RequestBody?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.setDesignation(
             token,
             url,
@@ -768,13 +768,13 @@ class AppDataManager @Inject constructor(
      * leaves fields it does not carry to the server.
      */
     override fun setTradeCategory(
-        token: String,
-        url: String,
-        sub_type: RequestBody,
-        trade_id: RequestBody,
-        status: RequestBody,
-        method: RequestBody
-    ): Observable<Response<BaseResponse<Any>>> {
+        token: String?,
+        url: String?,
+        sub_type: RequestBody?,
+        trade_id: RequestBody?,
+        status: RequestBody?,
+        method: RequestBody?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.setTradeCategory(
             token,
             url,
@@ -789,13 +789,13 @@ class AppDataManager @Inject constructor(
      * Sends only the file parts and the name, with status and method.
      */
     override fun sendProfileInfo(
-        token: String,
+        token: String?,
         url: String,
-        file: ArrayList<MultipartBody.Part>,
+        file: ArrayList<MultipartBody.Part>?,
         name: RequestBody,
-        status: RequestBody,
-        method: RequestBody
-    ): Observable<Response<BaseResponse<Any>>> {
+        status: RequestBody?,
+        method: RequestBody?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.sendProfileInfo(
             token,
             url,
@@ -811,15 +811,15 @@ class AppDataManager @Inject constructor(
      * as they do in doRegister and setDesignation.
      */
     override fun updateCertificateDetails(
-        token: String,
-        url: String,
-        name: RequestBody,
-        garage_name: RequestBody,
-        show_shop_name: RequestBody,
-        trade_id: RequestBody,
-        type: RequestBody,
-        method: RequestBody
-    ): Observable<Response<BaseResponse<Any>>> {
+        token: String?,
+        url: String?,
+        name: RequestBody?,
+        garage_name: RequestBody?,
+        show_shop_name: RequestBody?,
+        trade_id: RequestBody?,
+        type: RequestBody?,
+        method: RequestBody?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.updateCertificateDetails(
             token,
             url,
@@ -833,9 +833,9 @@ class AppDataManager @Inject constructor(
     }
 
     override fun getHelpTypes(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<ArrayList<HelpType>>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<ArrayList<HelpType?>?>>> {
         return mApiRetrofit.getHelpTypes(token, url)
     }
 
@@ -854,33 +854,33 @@ class AppDataManager @Inject constructor(
     }
 
     override fun postHelpContent(
-        token: String,
-        url: String,
-        request: HelpRequest
-    ): Observable<Response<BaseResponse<Any>>> {
+        token: String?,
+        url: String?,
+        request: HelpRequest?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.postHelpContent(token, url, request)
     }
 
     override fun sendShareCount(
-        token: String,
-        url: String,
-        request: ShareCountRequest
-    ): Observable<Response<BaseResponse<Any>>> {
+        token: String?,
+        url: String?,
+        request: ShareCountRequest?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.sendShareCount(token, url, request)
     }
 
     override fun getNestedCategories(
         token: String,
-        url: String
+        url: String?
     ): Observable<Response<BaseResponse<ArrayList<NestedCategories>>>> {
         return mApiRetrofit.getNestedCategories(token, url)
     }
 
     override fun postTokenToserver(
-        authToken: String,
+        authToken: String?,
         url: String,
-        request: PushRequest
-    ): Observable<Response<BaseResponse<Any>>> {
+        request: PushRequest?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.postTokenToserver(authToken, url, request)
     }
 
@@ -888,7 +888,7 @@ class AppDataManager @Inject constructor(
         authToken: String,
         url: String,
         request: ShareRequest
-    ): Observable<Response<BaseResponse<Any>>> {
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.postShareReport(authToken, url, request)
     }
 
@@ -896,23 +896,23 @@ class AppDataManager @Inject constructor(
         token: String,
         url: String,
         request: PlayerDetailsModel.VideoStatus
-    ): Observable<Response<BaseResponse<Any>>> {
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.sendVideoStatus(token, url, request)
     }
 
     override fun sendLiveVideoStatus(
-        token: String,
-        url: String,
-        request: LiveStreamingModel.VideoStatus
-    ): Observable<Response<BaseResponse<Any>>> {
+        token: String?,
+        url: String?,
+        request: LiveStreamingModel.VideoStatus?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.sendLiveVideoStatus(token, url, request)
     }
 
     override fun sendRating(
-        token: String,
-        url: String,
-        request: RatingModel
-    ): Observable<Response<BaseResponse<Any>>> {
+        token: String?,
+        url: String?,
+        request: RatingModel?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.sendRating(token, url, request)
     }
 
@@ -930,8 +930,8 @@ class AppDataManager @Inject constructor(
     override fun sendOfflineDownloadHistory(
         token: String,
         url: String,
-        request: Any
-    ): Observable<Response<BaseResponse<Any>>> {
+        request: Any?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.sendOfflineDownloadHistory(token, url, request)
     }
 
@@ -941,22 +941,22 @@ class AppDataManager @Inject constructor(
      */
     override fun doAuthorizationWithAppDetails(
         url: String,
-        request: Any
-    ): Observable<Response<BaseResponse<AuthorizeData>>> {
+        request: Any?
+    ): Observable<Response<BaseResponse<AuthorizeData?>>> {
         return mApiRetrofit.doAuthorizationWithAppDetails(url, request)
     }
 
     override fun checkReferalCode(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<Any>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.checkReferalCode(token, url)
     }
 
     override fun getTRadeMaster(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<TradeMaster>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<TradeMaster?>>> {
         return mApiRetrofit.getTRadeMaster(token, url)
     }
 
@@ -972,24 +972,24 @@ class AppDataManager @Inject constructor(
      * getUserTypes takes no request but returns the same ArrayList<Trade> type.
      */
     override fun getTradeCategories(
-        token: String,
-        url: String,
-        request: Any
+        token: String?,
+        url: String?,
+        request: Any?
     ): Observable<Response<BaseResponse<ArrayList<Trade>>>> {
         return mApiRetrofit.getTradeCategories(token, url, request)
     }
 
     override fun getRoleMaster(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<ArrayList<RoleMaster>>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<ArrayList<RoleMaster?>?>>> {
         return mApiRetrofit.getRoleMaster(token, url)
     }
 
     override fun getCourses(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<ArrayList<CourseObject>>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<ArrayList<CourseObject?>?>>> {
         return mApiRetrofit.getCourses(token, url)
     }
 
@@ -998,10 +998,10 @@ class AppDataManager @Inject constructor(
      * with.
      */
     override fun createCourseOrder(
-        token: String,
-        url: String,
-        request: Any
-    ): Observable<Response<BaseResponse<OrderResponse>>> {
+        token: String?,
+        url: String?,
+        request: Any?
+    ): Observable<Response<BaseResponse<OrderResponse?>>> {
         return mApiRetrofit.createCourseOrder(token, url, request)
     }
 
@@ -1013,14 +1013,14 @@ class AppDataManager @Inject constructor(
         token: String,
         url: String,
         request: Any
-    ): Observable<Response<BaseResponse<Any>>> {
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.verfyPayment(token, url, request)
     }
 
     override fun getCourseFilters(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<CourseFilterMaster>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<CourseFilterMaster?>>> {
         return mApiRetrofit.getCourseFilters(token, url)
     }
 
@@ -1032,24 +1032,24 @@ class AppDataManager @Inject constructor(
     }
 
     override fun getCourseModule(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<CourseModuleData>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<CourseModuleData?>>> {
         return mApiRetrofit.getCourseModule(token, url)
     }
 
     override fun getLanguageData(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<ArrayList<GetLanguageData>>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<ArrayList<GetLanguageData>?>>> {
         return mApiRetrofit.getLanguageData(token, url)
     }
 
     override fun postCourseProgress(
-        token: String,
-        url: String,
-        request: PushVideoProgress
-    ): Observable<Response<BaseResponse<Any>>> {
+        token: String?,
+        url: String?,
+        request: PushVideoProgress?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.postCourseProgress(token, url, request)
     }
 
@@ -1064,43 +1064,43 @@ class AppDataManager @Inject constructor(
         token: String,
         url: String,
         request: QuizRequest
-    ): Observable<Response<BaseResponse<QuizResponse>>> {
+    ): Observable<Response<BaseResponse<QuizResponse?>>> {
         return mApiRetrofit.initiateQuiz(token, url, request)
     }
 
     override fun getWelcomeQuizData(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<WelcomequizData>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<WelcomequizData?>>> {
         return mApiRetrofit.getWelcomeQuizData(token, url)
     }
 
     override fun getQuestionData(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<GetQuestionResponse>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<GetQuestionResponse?>>> {
         return mApiRetrofit.getQuestionData(token, url)
     }
 
     override fun postQuizAnswer(
         token: String,
-        url: String,
-        request: PostQuizRequest
-    ): Observable<Response<BaseResponse<Any>>> {
+        url: String?,
+        request: PostQuizRequest?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.postQuizAnswer(token, url, request)
     }
 
     override fun getSummary(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<GetSummaryResponse>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<GetSummaryResponse?>>> {
         return mApiRetrofit.getSummary(token, url)
     }
 
     override fun getAnsSummary(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<GetAnsSummary>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<GetAnsSummary?>>> {
         return mApiRetrofit.getAnsSummary(token, url)
     }
 
@@ -1109,9 +1109,9 @@ class AppDataManager @Inject constructor(
      */
     override fun getUsersKyc(
         token: String,
-        url: String,
-        user_id: String
-    ): Observable<Response<BaseResponse<GetKycDetails>>> {
+        url: String?,
+        user_id: String?
+    ): Observable<Response<BaseResponse<GetKycDetails?>>> {
         return mApiRetrofit.getUsersKyc(token, url, user_id)
     }
 
@@ -1121,20 +1121,20 @@ class AppDataManager @Inject constructor(
      * all typed the same. The order must match ApiRetrofit.uploadUsersKyc.
      */
     override fun uploadUsersKyc(
-        token: String,
-        url: String,
-        file: ArrayList<MultipartBody.Part>,
-        kyc_type_id: RequestBody,
-        user_id: RequestBody,
-        action_by: RequestBody,
-        status_id: RequestBody,
-        kyc_name: RequestBody,
-        kyc_number: RequestBody,
-        actor_id: RequestBody,
-        activity_log: RequestBody,
-        check_id: RequestBody,
-        method: RequestBody
-    ): Observable<Response<BaseResponse<Any>>> {
+        token: String?,
+        url: String?,
+        file: ArrayList<MultipartBody.Part>?,
+        kyc_type_id: RequestBody?,
+        user_id: RequestBody?,
+        action_by: RequestBody?,
+        status_id: RequestBody?,
+        kyc_name: RequestBody?,
+        kyc_number: RequestBody?,
+        actor_id: RequestBody?,
+        activity_log: RequestBody?,
+        check_id: RequestBody?,
+        method: RequestBody?
+    ): Observable<Response<BaseResponse<Any?>>> {
         // Twelve values go through after the token, in declaration order. user_id, actor_id and
         // action_by are separate fields, so filling one does not fill the others.
         return mApiRetrofit.uploadUsersKyc(
@@ -1155,23 +1155,23 @@ class AppDataManager @Inject constructor(
     }
 
     override fun getKycStatus(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<GetKycStatus>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<GetKycStatus?>>> {
         return mApiRetrofit.getKycStatus(token, url)
     }
 
     override fun getCourseQuizCompletion(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<GetCourseQuizCompletionData>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<GetCourseQuizCompletionData?>>> {
         return mApiRetrofit.getCourseQuizCompletion(token, url)
     }
 
     override fun getInvoiceInfo(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<InvoiceData>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<InvoiceData?>>> {
         return mApiRetrofit.getInvoiceInfo(token, url)
     }
 
@@ -1183,9 +1183,9 @@ class AppDataManager @Inject constructor(
     }
 
     override fun getRazorPayApiKey(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<RazorPayData>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<RazorPayData?>>> {
         return mApiRetrofit.getRazorPayApiKey(token, url)
     }
 
@@ -1204,7 +1204,7 @@ class AppDataManager @Inject constructor(
         token: String,
         url: String,
         request: DeleteTestDataRequest
-    ): Observable<Response<BaseResponse<Any>>> {
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.deleteTestdata(token, url, request)
     }
 
@@ -1214,23 +1214,23 @@ class AppDataManager @Inject constructor(
      * ApiRetrofit.
      */
     override fun checkReferCode(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<Any>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.checkReferCode(token, url)
     }
 
     override fun addReferCode(
         token: String,
         url: String
-    ): Observable<Response<BaseResponse<Any>>> {
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.addReferCode(token, url)
     }
 
     override fun getReferences(
-        token: String,
+        token: String?,
         url: String
-    ): Observable<Response<BaseResponse<AppReferenceResponse>>> {
+    ): Observable<Response<BaseResponse<AppReferenceResponse?>>> {
         return mApiRetrofit.getReferences(token, url)
     }
 
@@ -1238,50 +1238,50 @@ class AppDataManager @Inject constructor(
         token: String,
         url: String,
         request: AddSurveyData
-    ): Observable<Response<BaseResponse<Any>>> {
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.addSurveyData(token, url, request)
     }
 
     override fun getCourseVideoByRef(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<CourseVideo>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<CourseVideo?>>> {
         return mApiRetrofit.getCourseVideoByRef(token, url)
     }
 
     override fun getOemData(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<GetOemData>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<GetOemData?>>> {
         return mApiRetrofit.getOemData(token, url)
     }
 
     override fun getFaultCodeData(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<GetFaultCodeData>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<GetFaultCodeData?>>> {
         return mApiRetrofit.getFaultCodeData(token, url)
     }
 
     override fun postFaultProgress(
-        token: String,
-        url: String,
-        request: FaultCodeWatchData
-    ): Observable<Response<BaseResponse<Any>>> {
+        token: String?,
+        url: String?,
+        request: FaultCodeWatchData?
+    ): Observable<Response<BaseResponse<Any?>>> {
         return mApiRetrofit.postFaultProgress(token, url, request)
     }
 
     override fun getUserSubscriptionData(
         token: String,
-        url: String
-    ): Observable<Response<BaseResponse<GetSubscriptionData>>> {
+        url: String?
+    ): Observable<Response<BaseResponse<GetSubscriptionData?>>> {
         return mApiRetrofit.getUserSubscriptionData(token, url)
     }
 
     override fun getBannerDetails(
-        token: String,
-        url: String
-    ): Observable<Response<BaseResponse<GetBannerData>>> {
+        token: String?,
+        url: String?
+    ): Observable<Response<BaseResponse<GetBannerData?>>> {
         return mApiRetrofit.getBannerDetails(token, url)
     }
 }

@@ -463,17 +463,17 @@ class CommonUtils {
             display.getMetrics(metrics)
             val widthPixels = metrics.widthPixels
             val heightPixels = metrics.heightPixels
-            deviceInfo.setModel(android.os.Build.MODEL)
-            deviceInfo.setBrand(android.os.Build.BRAND)
-            deviceInfo.setDevice(android.os.Build.DEVICE)
-            deviceInfo.setDisplay(android.os.Build.DISPLAY)
-            deviceInfo.setManufacture(android.os.Build.MANUFACTURER)
-            deviceInfo.setProduct(android.os.Build.PRODUCT)
-            deviceInfo.setOs_level("" + android.os.Build.VERSION.SDK_INT)
-            deviceInfo.setBattery(""+batLevel)
-            deviceInfo.setDevice_id(getDeviceId(context))
-            deviceInfo.setScreen_height("" +heightPixels)
-            deviceInfo.setScreen_width("" +widthPixels)
+            deviceInfo.model = android.os.Build.MODEL
+            deviceInfo.brand = android.os.Build.BRAND
+            deviceInfo.device = android.os.Build.DEVICE
+            deviceInfo.display = android.os.Build.DISPLAY
+            deviceInfo.manufacture = android.os.Build.MANUFACTURER
+            deviceInfo.product = android.os.Build.PRODUCT
+            deviceInfo.os_level = "" + android.os.Build.VERSION.SDK_INT
+            deviceInfo.battery = ""+batLevel
+            deviceInfo.device_id = getDeviceId(context)
+            deviceInfo.screen_height = "" +heightPixels
+            deviceInfo.screen_width = "" +widthPixels
             val gson = Gson()
             return gson.toJson(deviceInfo)
         }

@@ -257,7 +257,7 @@ class Temp : YouTubeBaseActivity(), YouTubePlayer.PlayerStateChangeListener,
             uri = Uri.parse(videoUri)
             bandwidthMeter = DefaultBandwidthMeter()
             loadControl = DefaultLoadControl()
-            trackSelector = DefaultTrackSelector(AdaptiveTrackSelection.Factory(bandwidthMeter))
+            trackSelector = DefaultTrackSelector(AdaptiveTrackSelection.Factory())
             defaultHttpDataSourceFactory = DefaultHttpDataSourceFactory("MechanicTV")
             extractorsFactory = DefaultExtractorsFactory()
             dataSourceFactory = DefaultHttpDataSourceFactory(
@@ -266,7 +266,7 @@ class Temp : YouTubeBaseActivity(), YouTubePlayer.PlayerStateChangeListener,
                     "MechanicTV"
                 )
             )
-            trackSelector = DefaultTrackSelector(AdaptiveTrackSelection.Factory(bandwidthMeter))
+            trackSelector = DefaultTrackSelector(AdaptiveTrackSelection.Factory())
             this.exoPlayer = ExoPlayerFactory.newSimpleInstance(this, trackSelector, loadControl)
             videoFullScreenPlayer?.setPlayer(exoPlayer)
             // A plain substring check on ".m3u8" routes the URL to HLS. Every other URL goes

@@ -501,11 +501,11 @@ interface ApiRetrofit {
     ): Observable<Response<BaseResponse<HostedResponse>>>
 
     /**
-     * The absolute URL here bypasses the base URL, and no Authorization header is sent. A null
+     * Resolved against ApiUrls.BASE_URL, and no Authorization header is sent. A null
      * token leaves the "token" field out of the form body rather than sending it empty. The other
      * three fields are non-null, so they are always sent, URL-encoded as UTF-8.
      */
-    @POST("https://appconfig.example/mechtv/validateToken")
+    @POST("validateToken")
     @FormUrlEncoded
     fun getConfiguration(
         @Field("token") token: String?,

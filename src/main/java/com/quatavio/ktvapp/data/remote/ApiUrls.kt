@@ -5,9 +5,9 @@ class ApiUrls {
     companion object {
         /**
          * Retrofit requires this base URL to end in a slash; relative endpoint paths resolve
-         * against it.
+         * against it. The system property "ktvapp.base.url" points the app at another server.
          */
-        const val BASE_URL = "https://appconfig.example/mechtv/"
+        val BASE_URL: String = System.getProperty("ktvapp.base.url", "https://appconfig.example/mechtv/")
         const val IMAGE_URL ="https://media-api.example"
 
         const val IMAGE_URL2="https://beta-media-api.example/"

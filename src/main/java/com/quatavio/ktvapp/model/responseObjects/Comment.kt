@@ -1,8 +1,10 @@
 package com.quatavio.ktvapp.model.responseObjects
 
+import com.google.gson.annotations.SerializedName
+
 class Comment 
 {
-    var Likes  = 0
+    @SerializedName("Likes") var likes  = 0
     var comment_id  = 0
     var unLikes  = 0
 

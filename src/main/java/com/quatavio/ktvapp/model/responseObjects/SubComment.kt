@@ -1,5 +1,7 @@
 package com.quatavio.ktvapp.model.responseObjects
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Holds the comment and its author's profile fields together. id is a String but comment_id is an
  * Int, so they cannot be swapped. Likes and unLikes start at zero.
@@ -29,6 +31,6 @@ class SubComment {
     var created_by: String = ""
     var updated_by: String = ""
     var comment_id: Int = 0
-    var Likes: Int = 0
+    @SerializedName("Likes") var likes: Int = 0
     var unLikes: Int = 0
 }

@@ -3,7 +3,7 @@ package com.quatavio.ktvapp.model.responseObjects
 class VerifyOtpResponse {
 
     /**
-     * Starts as an empty VerifyOtpUser, so user is non-null at construction.
+     * Starts as an empty UserData, so user is non-null at construction.
      */
-    var user: VerifyOtpUser = VerifyOtpUser()
+    var user: UserData = UserData()
 }

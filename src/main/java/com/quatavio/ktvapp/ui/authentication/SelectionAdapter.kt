@@ -21,7 +21,7 @@ import com.quatavio.ktvapp.model.dataclass.SelectionData
  * Grid adapter for selectable cards. The item at pos shows the selected colour and its plain
  * image; every other item shows the grey colour and a contrast-adjusted image.
  */
-class SelectionAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class SelectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private var onItemClickListener: OnSelectionClick? = null
     var items: ArrayList<SelectionData> = ArrayList()
     /**

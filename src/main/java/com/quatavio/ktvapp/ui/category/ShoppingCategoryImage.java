@@ -126,7 +126,7 @@ public class ShoppingCategoryImage extends BaseActivity<ActivityShoppingCategory
                     params.putInt("userId", model.getDataManager().getUserId());
                     params.putInt("catId", obj.getId());
                     params.putString("catName", obj.getTitle());
-                    firebaseAnalytics.logEvent("click_category", params);
+                    getFirebaseAnalytics().logEvent("click_category", params);
                 }
                 Intent intent = new Intent(ShoppingCategoryImage.this, ProfileImageAppbar.class);
                 intent.putExtra("id", obj.getId());

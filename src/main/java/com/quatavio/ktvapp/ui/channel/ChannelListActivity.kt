@@ -32,13 +32,10 @@ class ChannelListActivity : BaseActivity<ActivityChannelListBinding, ChannelMode
 
     @Inject
     lateinit var model: ChannelModel
-    override val viewModel: ChannelModel
-        get() = model
-    override val bindingVariable: Int
-        get() = 8
+    override fun getViewModel(): ChannelModel = model
+    override fun getBindingVariable(): Int = 8
 
-    override val layoutId: Int
-        get() = R.layout.activity_channel_list
+    override fun getLayoutId(): Int = R.layout.activity_channel_list
 
     override fun performDependencyInjection() {
         activityComponent.injectActivity(this)

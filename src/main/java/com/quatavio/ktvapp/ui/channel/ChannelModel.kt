@@ -31,13 +31,13 @@ class ChannelModel(dataManager: DataManager, scheduleProviders: ScheduleProvider
         compositeDisposable.add(dataManager.getChaannelList(dataManager.token,AppApplication.getAppApplication().configuration.BASE_URL+"channels?status=PUBLISHED&user_id="+dataManager.userId)
             .subscribeOn(scheduleProvider.io())
             .observeOn(scheduleProvider.ui())
-            .subscribeWith(object : DisposableObserver<Response<BaseResponse<ChannelList>?>?>(){
+            .subscribeWith(object : DisposableObserver<Response<BaseResponse<ChannelList>>>(){
                 override fun onComplete()
                 {
                     channelLoader.set(false)
                 }
 
-                override fun onNext(t: Response<BaseResponse<ChannelList>?>)
+                override fun onNext(t: Response<BaseResponse<ChannelList>>)
                 {
                     // Only HTTP 200 counts as success. A 200 whose body, data or channel list is
                     // null sets neither empty nor retry.

@@ -77,7 +77,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.AbstractYouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.listeners.YouTubePlayerListener
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.options.IFramePlayerOptions
-import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.YouTubePlayerUtils
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.utils.loadOrCueVideo
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.ui.DefaultPlayerUiController
 import com.razorpay.Checkout
@@ -241,16 +241,16 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
         playerView.visibility = View.GONE
         frameSetUp()
         setCourseData()
-        model.setCourse_id(courseObject.course_id)
+        model.course_id = courseObject.course_id
 
         checkPanel()
     }
 
     private fun initPlayer() {
         if (courseObject.course_video_player == AppConstants.YOUTUBE) {
-            model.isYoutubePlayer().set(true)
+            model.isYoutubePlayer.set(true)
         } else {
-            model.isYoutubePlayer().set(false)
+            model.isYoutubePlayer.set(false)
             initExoPlayer()
             initQualityControls()
         }
@@ -295,7 +295,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
         if (::player.isInitialized) {
             // loadOrCueVideo autoplays only if the lifecycle is resumed and otherwise just cues
             // the video. The explicit play call follows it.
-            YouTubePlayerUtils.loadOrCueVideo(player, lifecycle, videoId, 0.0f)
+            player.loadOrCueVideo(lifecycle, videoId, 0.0f)
             player.play()
         } else {
             // player is assigned only in onReady. Until then ::player.isInitialized is false, and
@@ -311,7 +311,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
                     playerUiController.showMenuButton(false)
                     playerUiController.showBufferingProgress(true)
                     youtubePlayerView.setCustomPlayerUi(playerUiController.rootView)
-                    YouTubePlayerUtils.loadOrCueVideo(youTubePlayer, lifecycle, videoId, 0.0f)
+                    youTubePlayer.loadOrCueVideo(lifecycle, videoId, 0.0f)
                     youTubePlayer.play()
                 }
 
@@ -531,7 +531,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
         // Courses with an offer code skip the price: final amount is forced to "0" and the offer
         // code is used as the promo code. This applies only while the course is not subscribed.
         if (courseObject.offer_code != null && courseObject.offer_code
-                .length != 0 && !model.isSubscribed().get()
+                .length != 0 && !model.isSubscribed.get()
         ) {
             val invoiceData = InvoiceData()
             invoiceData.final_amt = "0"
@@ -565,9 +565,9 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
         // Subscribed courses get no further action here, and the nested completion checks have no
         // effect.
         if (courseObject.userscoursesubscribe == "SUBSCRIBE") {
-            if (courseObject.is_course_completed() != "0") {
-                if (courseObject.is_course_completed() == "1") {
-                    if (courseObject.is_assessment_completed() == "1") {
+            if (courseObject.is_course_completed != "0") {
+                if (courseObject.is_course_completed == "1") {
+                    if (courseObject.is_assessment_completed == "1") {
 
                     }
                 }
@@ -577,7 +577,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
             // 1. onActivityResult then opens the panel only if the result is "ok" and there is no
             // offer code.
             if (courseObject.kyc_required == "1") {
-                if (model.isKycSubmited().get()) {
+                if (model.isKycSubmited.get()) {
                     fireBaseLogs("Proceeding_to_coursbscribe")
                     openPanel()
                 } else {
@@ -659,7 +659,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
             DashMediaSource.Factory(dataSourceFactory1!!).createMediaSource(uri)
         } else {
 
-            ProgressiveMediaSource.Factory(dataSourceFactory1)
+            ProgressiveMediaSource.Factory(dataSourceFactory1!!)
                 .createMediaSource(uri)
         }
     }
@@ -864,7 +864,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
         if (courseObject.userscoursesubscribe == "SUBSCRIBE") {
             binding.subscribeButton.visibility = View.GONE
             binding.subscribe.visibility = View.GONE
-            model.isSubscribed().set(true)
+            model.isSubscribed.set(true)
             model.showPrice.set(false)
         } else if (courseObject.userscoursesubscribe == "IN_PROCESS") {
             binding.subscribeButton.setText(getString(R.string.subscribe_inprocess))
@@ -877,7 +877,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
                     R.string.subscribe
                 )
             )
-            model.isSubscribed().set(false)
+            model.isSubscribed.set(false)
             model.showPrice.set(true)
         }
         /**
@@ -898,7 +898,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
         if (orderResponse.fee_type.equals("PAID")) {
             startPayment(courseObject, orderResponse)
         } else {
-            model.isSubscribed().set(true)
+            model.isSubscribed.set(true)
             model.showPrice.set(false)
             // courseThumbnail and sponserBitmap stay null if loadBitmap skipped them (sponsored_by
             // not "1") or Glide has not delivered yet.
@@ -933,7 +933,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
         dialog.show(supportFragmentManager)
         binding.subscribe.visibility = View.GONE
         model.showPrice.set(false)
-        model.isSubscribed().set(true)
+        model.isSubscribed.set(true)
         if (::chapterFragment.isInitialized)
             chapterFragment.refreshCourse()
     }
@@ -991,13 +991,13 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
                 // Both the payment id and the signature are needed for verifyOrder. Without
                 // either, nothing changes.
                 if (signature != null && razorpayPaymentId != null){
-                    model.isKycSubmited().set(true)
+                    model.isKycSubmited.set(true)
                     binding.subscribeButton.visibility = View.GONE
                     // The course is marked SUBSCRIBE locally before verifyOrder returns.
-                    courseObject.setUserscoursesubscribe("SUBSCRIBE")
+                    courseObject.userscoursesubscribe = "SUBSCRIBE"
                     model.verifyOrder(
-                        razorpayPaymentId, signature, model.getOrderResponse().getOrder_id(),
-                        model.getCourseObject().course_id.toString() + ""
+                        razorpayPaymentId, signature, model.orderResponse.order_id,
+                        model.courseObject.course_id.toString() + ""
                     )
                 }
             } catch (e: Exception) {
@@ -1166,7 +1166,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
         try {
             var bundle = Bundle()
             bundle.putString("data", data)
-            bundle.putString("userId", model.userID.toString())
+            bundle.putString("userId", model.getUserID().toString())
             firebaseAnalytics.logEvent(data, bundle)
         } catch (e: Exception) {
             e.printStackTrace()

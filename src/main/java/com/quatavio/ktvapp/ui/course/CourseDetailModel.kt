@@ -104,7 +104,7 @@ class CourseDetailModel(dataManagerHelper: DataManager, scheduleProviders: Sched
         setIsLoading(true)
         compositeDisposable.add(
                 dataManager
-                        .getConfiguration(token, deviceId, AppConstants.getENVIRONMENT(),"1")
+                        .getConfiguration(token, deviceId, AppConstants.ENVIRONMENT,"1")
                         .subscribeOn(scheduleProvider.io())
                         .observeOn(scheduleProvider.ui())
                         .subscribeWith(object : DisposableObserver<Response<BaseResponse<Configuration>>>() {
@@ -161,8 +161,8 @@ class CourseDetailModel(dataManagerHelper: DataManager, scheduleProviders: Sched
                 .createCourseOrder(dataManager.token, AppApplication.getAppApplication().configuration.BASE_URL+"courseorder/orders", request)
                 .observeOn(scheduleProvider.ui())
                 .subscribeOn(scheduleProvider.io())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<OrderResponse>>>() {
-                    override fun onNext(response: Response<BaseResponse<OrderResponse>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<OrderResponse?>>>() {
+                    override fun onNext(response: Response<BaseResponse<OrderResponse?>>) {
                         // A 200 with no data clears the loader but neither reports success nor
                         // shows a failure.
                         if(response.code()==200) {
@@ -201,8 +201,8 @@ class CourseDetailModel(dataManagerHelper: DataManager, scheduleProviders: Sched
                         .getUserProfile(dataManager.token, AppApplication.getAppApplication().configuration.BASE_URL+"users/"+dataManager.userId)
                         .subscribeOn(scheduleProvider.io())
                         .observeOn(scheduleProvider.ui())
-                        .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetUserResponse>>>() {
-                            override fun onNext(response: Response<BaseResponse<GetUserResponse>>) {
+                        .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetUserResponse?>>>() {
+                            override fun onNext(response: Response<BaseResponse<GetUserResponse?>>) {
                                 when(response.code()){
                                     // Both 200 and 201 are accepted. Other statuses and errors are
                                     // ignored without telling the navigator.
@@ -240,8 +240,8 @@ class CourseDetailModel(dataManagerHelper: DataManager, scheduleProviders: Sched
                 .verfyPayment(dataManager.token, AppApplication.getAppApplication().configuration.BASE_URL+"courseorder/payment-success", response)
                 .observeOn(scheduleProvider.ui())
                 .subscribeOn(scheduleProvider.io())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
-                    override fun onNext(t: Response<BaseResponse<Any>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
+                    override fun onNext(t: Response<BaseResponse<Any?>>) {
                         Log.d("Response", "Verify Response " + t.body()?.data)
                         if (t.code() == 200) {
                             // orderResponse is lateinit, so a successful createOrder must come
@@ -341,8 +341,8 @@ class CourseDetailModel(dataManagerHelper: DataManager, scheduleProviders: Sched
         compositeDisposable.add(dataManager.getInvoiceInfo(dataManager.token, if(promocodeString.length==0) AppApplication.getAppApplication().configuration.BASE_URL +"courseorder/"+dataManager.userId+"/generate-invoice/" + course_id + "?genInvoice=false" else AppApplication.getAppApplication().configuration.BASE_URL +"courseorder/"+dataManager.userId+"/generate-invoice/" + course_id + "?genInvoice=false&promo_code="+promocodeString)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())!!
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<InvoiceData>>>() {
-                    override fun onNext(t: Response<BaseResponse<InvoiceData>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<InvoiceData?>>>() {
+                    override fun onNext(t: Response<BaseResponse<InvoiceData?>>) {
                         if (t.code() == 200) {
                             if (t.body() != null) {
                                 val baseResponse = t.body()
@@ -422,8 +422,8 @@ class CourseDetailModel(dataManagerHelper: DataManager, scheduleProviders: Sched
         compositeDisposable.add(dataManager.getRazorPayApiKey(dataManager.token, AppApplication.getAppApplication().configuration.BASE_URL+"courseorder/get-razor-credentials")!!
                 .subscribeOn(scheduleProvider.io())!!
                 .observeOn(scheduleProvider.ui())!!
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<RazorPayData>>>() {
-                    override fun onNext(t: Response<BaseResponse<RazorPayData>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<RazorPayData?>>>() {
+                    override fun onNext(t: Response<BaseResponse<RazorPayData?>>) {
                         if(t.code() == 200) {
                             if (t.body() != null) {
                                 val baseResponse = t.body()
@@ -475,8 +475,8 @@ class CourseDetailModel(dataManagerHelper: DataManager, scheduleProviders: Sched
                 .getKycStatus(dataManager.token, AppApplication.getAppApplication().configuration.BASE_URL +"kyc/" + dataManager.userId)!!
                 .subscribeOn(scheduleProvider.io())!!
                 .observeOn(scheduleProvider.ui())!!
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetKycStatus>>>() {
-                    override fun onNext(t: Response<BaseResponse<GetKycStatus>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetKycStatus?>>>() {
+                    override fun onNext(t: Response<BaseResponse<GetKycStatus?>>) {
                         if(t.code()==200) {
                             if (t.body() != null) {
                                 val baseResponse = t.body()
@@ -512,8 +512,8 @@ class CourseDetailModel(dataManagerHelper: DataManager, scheduleProviders: Sched
                 .getCourseQuizCompletion(dataManager.token, AppApplication.getAppApplication().configuration.BASE_URL +"quiz/check-course-quiz-completion?course_id="+courseid+"&user_id="+dataManager.userId)!!
                 .subscribeOn(scheduleProvider.io())!!
                 .observeOn(scheduleProvider.ui())!!
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetCourseQuizCompletionData>>>() {
-                    override fun onNext(t: Response<BaseResponse<GetCourseQuizCompletionData>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetCourseQuizCompletionData?>>>() {
+                    override fun onNext(t: Response<BaseResponse<GetCourseQuizCompletionData?>>) {
                         if(t.code()==200) {
                             if (t.body() != null) {
                                 val baseResponse = t.body()

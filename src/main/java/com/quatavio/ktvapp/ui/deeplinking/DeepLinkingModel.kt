@@ -48,7 +48,7 @@ class DeepLinkingModel(
                 override fun onComplete() {
                 }
 
-                override fun onNext(t: Response<BaseResponse<VideoDetails>>?) {
+                override fun onNext(t: Response<BaseResponse<VideoDetails>>) {
                     val resposneCode=t!!.code()
                     Log.d("ResposneCode"," "+resposneCode)
                     // A 200 with a null body or null data neither navigates nor reports an error.
@@ -71,7 +71,7 @@ class DeepLinkingModel(
                 }
 
                 // Transport failures are reported as NOT_FOUND as well.
-                override fun onError(e: Throwable?) {
+                override fun onError(e: Throwable) {
                     e!!.printStackTrace()
                     Log.d("Errror",Unit.toString())
                     navigator.showError(NOT_FOUND)
@@ -92,9 +92,9 @@ class DeepLinkingModel(
         // The loader is cleared in onComplete, which follows onNext for the response.
         compositeDisposable.add(
             dataManager.getConfiguration(
-                token = getToken(), deviceId = getDeviceId(),
+                token = getToken(), device_id = getDeviceId(),
                 environment = AppConstants.ENVIRONMENT,
-                version = "1"
+                language_id = "1"
             )
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object :
@@ -119,7 +119,7 @@ class DeepLinkingModel(
 
                     }
 
-                    override fun onError(e: Throwable?) {
+                    override fun onError(e: Throwable) {
                     }
 
                 })

@@ -119,7 +119,7 @@ class FaultCodeSearchActivity : BaseActivity<ActivityFaultCodeSearchBinding, Fau
     override fun onResume() {
         super.onResume()
         model.setConfigurationSetup()
-        model.setOemPos(-1)
+        model.oemPos = -1
     }
 
     private fun initToolbar() {
@@ -243,7 +243,7 @@ class FaultCodeSearchActivity : BaseActivity<ActivityFaultCodeSearchBinding, Fau
         else {
             model.addFaultcode.set(false)
             // -1 means no OEM is selected, as set in onResume and clearSelection.
-            if (model.getOemPos() == -1) {
+            if (model.oemPos == -1) {
                 CommonUtils.hideKeyboard(this)
                 binding.oemList.startAnimation(animShake)
                 binding.oemList.requestFocus()
@@ -263,7 +263,7 @@ class FaultCodeSearchActivity : BaseActivity<ActivityFaultCodeSearchBinding, Fau
      */
     override fun clearSelection() {
       model.selectOem.set(true)
-        model.setOemPos(-1)
+        model.oemPos = -1
         oemAdatpter.setSelected(-1)
     }
 
@@ -349,8 +349,8 @@ class FaultCodeSearchActivity : BaseActivity<ActivityFaultCodeSearchBinding, Fau
         // is_active is compared as the string "1". An inactive OEM only shows a notice and leaves
         // the earlier selection in place.
         if (data.is_active.equals("1")){
-            model.setOemPos(pos)
-            model.setOemId(data.id)
+            model.oemPos = pos
+            model.oemId = data.id
         }
         else{
             CommonUtils.showTopSnackBar(getString(R.string.comming_soon),binding.nestedScrollView)

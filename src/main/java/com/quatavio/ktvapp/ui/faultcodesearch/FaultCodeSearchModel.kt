@@ -123,8 +123,8 @@ class FaultCodeSearchModel(
                 dataManager.getOemData(dataManager.token, AppApplication.getAppApplication().configuration.getBASE_URL() + "faultcode/oem")
                         .subscribeOn(scheduleProvider.io())
                         .observeOn(scheduleProvider.ui())
-                        .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetOemData>>>() {
-                            override fun onNext(response: Response<BaseResponse<GetOemData>>) {
+                        .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetOemData?>>>() {
+                            override fun onNext(response: Response<BaseResponse<GetOemData?>>) {
                                 // Any status other than 200 is shown as a retryable failure.
                                 if (response.code() == 200) {
                                     response.body()?.let { res ->
@@ -167,8 +167,8 @@ class FaultCodeSearchModel(
                 )
                         .subscribeOn(scheduleProvider.io())
                         .observeOn(scheduleProvider.ui())
-                        .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetFaultCodeData>>>() {
-                            override fun onNext(response: Response<BaseResponse<GetFaultCodeData>>) {
+                        .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetFaultCodeData?>>>() {
+                            override fun onNext(response: Response<BaseResponse<GetFaultCodeData?>>) {
                                 // A non-200 status means no code was found, while a thrown error
                                 // goes to onError and offers retry instead.
                                 if (response.code() == 200) {

@@ -20,7 +20,7 @@ class AboutUs : BaseActivity<ActivityAboutUsBinding, AboutUsModel>(), AboutUsNav
     lateinit var binding : ActivityAboutUsBinding
 
     override fun getBindingVariable(): Int {
-        return 8
+        return 3
     }
 
     override fun getLayoutId(): Int {
@@ -29,9 +29,6 @@ class AboutUs : BaseActivity<ActivityAboutUsBinding, AboutUsModel>(), AboutUsNav
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Injection must come first: model is lateinit, and reading it before injection throws
-        // UninitializedPropertyAccessException.
-        performDependencyInjection()
         binding = viewDataBinding
         // The navigator is set before either fetch starts, because both fetch callbacks call back
         // into it.

@@ -42,8 +42,8 @@ class AboutUsModel(dataManager: DataManager, scheduleProviders: ScheduleProvider
             )!!
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Videos>?>?>() {
-                    override fun onNext(response: Response<BaseResponse<Videos>?>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Videos>>?>() {
+                    override fun onNext(response: Response<BaseResponse<Videos>>) {
                         // A non-200 reply only raises retry. A 200 reply with no videos changes
                         // nothing and leaves the previous video in place.
                         if (response.code() != 200)
@@ -105,8 +105,8 @@ class AboutUsModel(dataManager: DataManager, scheduleProviders: ScheduleProvider
             )!!
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Videos>?>?>() {
-                    override fun onNext(response: Response<BaseResponse<Videos>?>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Videos>>?>() {
+                    override fun onNext(response: Response<BaseResponse<Videos>>) {
                         if (response.code() == 200) {
                             val response1 = response.body()?.data
                             if (!(response1 == null || response1?.videos.isNullOrEmpty())) {

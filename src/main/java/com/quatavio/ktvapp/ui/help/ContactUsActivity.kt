@@ -176,12 +176,12 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsModel>
      * always sends those values.
      */
     fun setIntialData() {
-        if (model.isLoggedIn()) {
-            val profileData = model.getProfileData()
+        if (model.isLoggedIn) {
+            val profileData = model.profileData
 
-            binding.name.setText(profileData.name)
+            binding.name.setText(profileData?.name)
 
-            binding.number.setText(model.getNumberData())
+            binding.number.setText(model.numberData)
             binding.name.isEnabled = false
             binding.number.isEnabled = false
 

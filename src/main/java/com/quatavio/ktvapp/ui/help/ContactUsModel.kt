@@ -88,12 +88,12 @@ class ContactUsModel(dataManager: DataManager, scheduleProviders: ScheduleProvid
                 scheduleProvider.io()
             )
             .observeOn(scheduleProvider.ui())
-            .subscribeWith(object : DisposableObserver<Response<BaseResponse<ArrayList<HelpType>?>?>?>() {
-                override fun onNext(t: Response<BaseResponse<ArrayList<HelpType>?>?>) {
+            .subscribeWith(object : DisposableObserver<Response<BaseResponse<ArrayList<HelpType?>?>>>() {
+                override fun onNext(t: Response<BaseResponse<ArrayList<HelpType?>?>>) {
                     if (t.code() == 200) {
                         val res = t.body()
                         if (res?.data != null) {
-                            arrayOfReason = res.data!!
+                            arrayOfReason = res.data as ArrayList<HelpType>
                         }
                     }
                 }

@@ -98,20 +98,17 @@ class HistoryActivity : BaseActivity<ActivityHistoryBinding, HistoryModel>(), Hi
         activityComponent.injectActivity(this)
     }
 
-    override val bindingVariable: Int
-        get() = 8
+    override fun getBindingVariable(): Int = 8
 
-    override val layoutId: Int
-        get() = R.layout.activity_history
+    override fun getLayoutId(): Int = R.layout.activity_history
 
-    override val viewModel: HistoryModel
-        get() = model
+    override fun getViewModel(): HistoryModel = model
 
     override fun setVideos(videos: ArrayList<Video>) {
         val videoData = DataGenerator.getVideoDataForOther(this, videos)
         // Replaces all adapter items; pages loaded later are appended through
         // setPaginationListData.
-        mAdapter.itemsData = videoData
+        mAdapter.setItemsData(videoData)
     }
 
     /**

@@ -237,7 +237,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
         val nextOffset = offset + 1
         Log.d("Pagination", "offset " + nextOffset)
         allVideosLoader.set(true)
-        compositeDisposable.add(dataManager.getVideos(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "videos?limit=10&status=PUBLISHED&offset=" + nextOffset)
+        compositeDisposable.add(dataManager.getVideos(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "videos?limit=10&status=PUBLISHED&offset=" + nextOffset)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<Videos>>>() {
                     override fun onNext(response: Response<BaseResponse<Videos>>) {
@@ -280,7 +280,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
 
     /**
      * Stored on the application object before anything else runs, because every later request
-     * builds its URL from configuration.bASE_URL with a non-null assertion. None of those calls
+     * builds its URL from configuration.BASE_URL with a non-null assertion. None of those calls
      * can run before this assignment.
      */
     private fun setConfiguration(configuration: Configuration) {
@@ -293,7 +293,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
             maintenanceMessage.set(configuration.getMessage())
             // Builds with AppConstants.QA_APK == 1 hide the maintenance screen when the
             // configuration allows QA access. The home data is still not requested from this path.
-            if (configuration.qC_check_allow_maintenance && AppConstants.QA_APK == 1)
+            if (configuration.QC_check_allow_maintenance && AppConstants.QA_APK == 1)
                 showMaintainance.set(false)
         } else {
             // The session check runs before configurationSuccess and getDeviceAccess. An expired
@@ -302,9 +302,9 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
             navigator.configurationSuccess()
             getDeviceAccess()
             softCall()
-            showDownloads.set(configuration.sHOW_DOWNLOAD_SECTION)
-            showCallIcon.set(configuration.sHOW_MISSCALL_NO)
-            missCallNumber.set(configuration.mISSCALL_NO)
+            showDownloads.set(configuration.SHOW_DOWNLOAD_SECTION)
+            showCallIcon.set(configuration.SHOW_MISSCALL_NO)
+            missCallNumber.set(configuration.MISSCALL_NO)
         }
     }
 
@@ -313,7 +313,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
      * stops asking for it for the life of this model.
      */
     fun fetchIntro() {
-        compositeDisposable.add(dataManager.getVideos(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "videos?type=FEATURED&user_id=" + dataManager.userId)
+        compositeDisposable.add(dataManager.getVideos(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "videos?type=FEATURED&user_id=" + dataManager.userId)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<Videos>>>() {
                     override fun onNext(response: Response<BaseResponse<Videos>>) {
@@ -364,8 +364,8 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
             Log.d("Logged Minutes", difference.toString())
 
             // The configured timeout is a string. A non-numeric value makes toLong() throw.
-            if (!configuration.aPP_SESSION_TIMEOUT_IN_MIN.isNullOrEmpty()) {
-                if (difference > configuration.aPP_SESSION_TIMEOUT_IN_MIN!!.toLong()) {
+            if (!configuration.APP_SESSION_TIMEOUT_IN_MIN.isNullOrEmpty()) {
+                if (difference > configuration.APP_SESSION_TIMEOUT_IN_MIN!!.toLong()) {
                     navigator.sessionTimeout()
                 }
             }
@@ -421,7 +421,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
         pushRequest.deviceInfo = Gson().toJson(deviceInfo)
 
         Log.d("DATA", "sendTokenToServer:" + Gson().toJson(deviceInfo) + " ")
-        compositeDisposable.add(dataManager.postTokenToserver(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "devices/firebaseToken", pushRequest)
+        compositeDisposable.add(dataManager.postTokenToserver(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "devices/firebaseToken", pushRequest)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Any>() {
                     override fun onNext(t: Any) {
@@ -441,7 +441,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
      * empty list, while a network error leaves it as it was.
      */
     fun getWishlistVideos() {
-        compositeDisposable.add(dataManager.getVideos(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL +
+        compositeDisposable.add(dataManager.getVideos(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL +
                 "users/" + dataManager.userId + "/videos/watchlist?limit=10&offset=1")
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<Videos>>>() {
@@ -500,7 +500,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
         var download: OfflineDownload = OfflineDownload()
         download.user_id = dataManager.userId.toString()
         download.video_id = videoIdArray
-        compositeDisposable.add(dataManager.sendOfflineDownloadHistory(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "videos/user_video_downloads?", download)
+        compositeDisposable.add(dataManager.sendOfflineDownloadHistory(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "videos/user_video_downloads?", download)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Any>() {
                     override fun onNext(t: Any) {
@@ -538,12 +538,12 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
         details.device = CommonUtils.getDeviceId(AppApplication.appApplication)
         details.user_id = dataManager.userId.toString()
         details.app_version = navigator.getAppVersion()
-        compositeDisposable.add(dataManager.doAuthorizationWithAppDetails(AppApplication.appApplication.configuration!!.bASE_URL + "devices/authorize", details)
+        compositeDisposable.add(dataManager.doAuthorizationWithAppDetails(AppApplication.appApplication.configuration!!.BASE_URL + "devices/authorize", details)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<AuthorizeData>>>() {
-                    override fun onNext(response: Response<BaseResponse<AuthorizeData>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<AuthorizeData?>>>() {
+                    override fun onNext(response: Response<BaseResponse<AuthorizeData?>>) {
                         if (response.code() == 200 || response.code() == 201) {
-                            var response: BaseResponse<AuthorizeData>? = response.body()
+                            var response: BaseResponse<AuthorizeData?>? = response.body()
                             if (response != null) {
                                 if (response.data != null) {
                                     dataManager.setLink(response.data!!.appLink)
@@ -615,10 +615,10 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
         if (!initialLoaded) {
             navigator.setProgressBar(PROGRESS)
         }
-        compositeDisposable.add(dataManager.getUserProfile(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "users/" + dataManager.userId)
+        compositeDisposable.add(dataManager.getUserProfile(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "users/" + dataManager.userId)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetUserResponse>>>() {
-                    override fun onNext(response: Response<BaseResponse<GetUserResponse>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetUserResponse?>>>() {
+                    override fun onNext(response: Response<BaseResponse<GetUserResponse?>>) {
 
                         if (response.code() == 200 || response.code() == 201) {
                             if (response.body()?.data?.user?.profile?.reference?.length != null) {
@@ -631,11 +631,11 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
                             // saved, so the stored profile carries them. type and sub_type are
                             // kept as separate fields.
                             response.body()?.data?.user?.profile?.let {
-                                it.setRole(response.body()?.data?.user?.role.toString())
-                                it.setRoleID(response.body()?.data?.user?.role_id.toString())
+                                it.role = response.body()?.data?.user?.role.toString()
+                                it.roleID = response.body()?.data?.user?.role_id.toString()
                                 dataManager.setProfileData(it)
-                                dataManager.userType = response.body()!!.data.user.profile.type
-                                dataManager.userSubType = response.body()!!.data.user.profile.sub_type
+                                dataManager.userType = response.body()!!.data!!.user.profile.type
+                                dataManager.userSubType = response.body()!!.data!!.user.profile.sub_type
                             }
 
                             response.body()?.data?.user?.let { navigator.setUserStatus(it.current_status!!, it.profile.user_block!!) }
@@ -700,7 +700,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
      */
     fun getNotifications() {
         notificationDot.set(false)
-        compositeDisposable.add(dataManager.getNotifications(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "notifications/" + dataManager.userId + "/notifications?limit=10&offset=" + offset)
+        compositeDisposable.add(dataManager.getNotifications(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "notifications/" + dataManager.userId + "/notifications?limit=10&offset=" + offset)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<NotificationData>>>() {
                     override fun onNext(t: Response<BaseResponse<NotificationData>>) {
@@ -732,10 +732,10 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
     fun postRating() {
         ratingModel.user_id = dataManager.userId.toString()
         Log.d("HomePage", "RatingModel " + ratingModel.getJsonString(ratingModel))
-        compositeDisposable.add(dataManager.sendRating(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "feedback", ratingModel)
+        compositeDisposable.add(dataManager.sendRating(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "feedback", ratingModel)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
-                    override fun onNext(t: Response<BaseResponse<Any>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
+                    override fun onNext(t: Response<BaseResponse<Any?>>) {
                         Log.d("HomePage", "RatingModel " + t.code())
                         if (t.code() == 200) {
                             // The Play Store redirect needs a status other than "NEVER" or "LATER"
@@ -779,21 +779,21 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
         certificationRetry.set(false)
         certificationEmpty.set(false)
         Log.d("UserId", dataManager.userId.toString())
-        compositeDisposable.add(dataManager.getCourses(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "course/courseList?user_id=" + dataManager.userId)
+        compositeDisposable.add(dataManager.getCourses(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "course/courseList?user_id=" + dataManager.userId)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<ArrayList<CourseObject>>>>() {
-                    override fun onNext(t: Response<BaseResponse<ArrayList<CourseObject>>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<ArrayList<CourseObject?>?>>>() {
+                    override fun onNext(t: Response<BaseResponse<ArrayList<CourseObject?>?>>) {
 
 
                         if (t.code() == 200) {
-                            var response: BaseResponse<ArrayList<CourseObject>>? = t.body()
+                            var response: BaseResponse<ArrayList<CourseObject?>?>? = t.body()
                             if (response != null) {
                                 if (response.data != null) {
                                     var data = response.data!!
                                     if (data.isEmpty()) {
                                         certificationEmpty.set(true)
                                     } else {
-                                        navigator.setCourse(data)
+                                        navigator.setCourse(ArrayList(data.filterNotNull()))
                                     }
                                     // "Show all" appears only with two or more courses. A single
                                     // course is shown without it.
@@ -840,7 +840,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
         }
         bannerRetry.set(false)
         spotlightsRetry.set(false)
-        compositeDisposable.add(dataManager.getFeatureVideos(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "videos/featured?is_delete=0&user_id=" + dataManager.userId)
+        compositeDisposable.add(dataManager.getFeatureVideos(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "videos/featured?is_delete=0&user_id=" + dataManager.userId)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<FeatureVideos>>>() {
                     override fun onNext(response: Response<BaseResponse<FeatureVideos>>) {
@@ -903,7 +903,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
         addSurveyData.video_id = ""
         addSurveyData.survey_link = link
 
-        compositeDisposable.add(dataManager.addSurveyData(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "videos/survey", addSurveyData)
+        compositeDisposable.add(dataManager.addSurveyData(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "videos/survey", addSurveyData)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Any>() {
                     override fun onNext(t: Any) {
@@ -924,20 +924,20 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
      */
     fun authorize() {
         var request = AuthorizationRequest()
-        request.setDevice(CommonUtils.getDeviceId(AppApplication.appApplication))
+        request.device = CommonUtils.getDeviceId(AppApplication.appApplication)
         Log.d("object", Gson().toJson(request))
         if (!initialLoaded)
             navigator.setProgressBar(PROGRESS)
-        compositeDisposable.add(dataManager.doAuthorization(AppApplication.appApplication.configuration!!.bASE_URL + "devices/authorize", request)
+        compositeDisposable.add(dataManager.doAuthorization(AppApplication.appApplication.configuration!!.BASE_URL + "devices/authorize", request)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<AuthorizeData>>>() {
-                    override fun onNext(response: Response<BaseResponse<AuthorizeData>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<AuthorizeData?>>>() {
+                    override fun onNext(response: Response<BaseResponse<AuthorizeData?>>) {
 
                         // Both 200 and 201 count as success. initialLoaded is set before the body
                         // is read, so the progress screen is suppressed even if data is null.
                         if (response.code() == 200 || response.code() == 201) {
                             initialLoaded = true
-                            var response: BaseResponse<AuthorizeData>? = response.body()
+                            var response: BaseResponse<AuthorizeData?>? = response.body()
                             if (response != null) {
                                 if (response.data != null) {
                                     dataManager.setDeviceId(response.data!!.device_id)
@@ -973,7 +973,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
             channelLoader.set(true)
         }
         channelRetry.set(false)
-        compositeDisposable.add(dataManager.getChaannelList(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "channels?status=PUBLISHED&user_id=" + dataManager.userId)
+        compositeDisposable.add(dataManager.getChaannelList(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "channels?status=PUBLISHED&user_id=" + dataManager.userId)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<ChannelList>>>() {
                     override fun onNext(t: Response<BaseResponse<ChannelList>>) {
@@ -1030,7 +1030,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
         engagementsRetry.set(false)
         engagementsEmpty.set(false)
         engagementsLoader.set(true)
-        compositeDisposable.add(dataManager.getTopVideos(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "videos/enagagementVideos")
+        compositeDisposable.add(dataManager.getTopVideos(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "videos/enagagementVideos")
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<ArrayList<Video>>>>() {
                     override fun onNext(response: Response<BaseResponse<ArrayList<Video>>>) {
@@ -1079,7 +1079,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
         top10Retry.set(false)
         top10Loader.set(true)
         top10Empty.set(false)
-        compositeDisposable.add(dataManager.getTopVideos(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "videos/topVideos?user_id=" + dataManager.userId)
+        compositeDisposable.add(dataManager.getTopVideos(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "videos/topVideos?user_id=" + dataManager.userId)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<ArrayList<Video>>>>() {
                     override fun onNext(response: Response<BaseResponse<ArrayList<Video>>>) {
@@ -1134,7 +1134,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
      */
     fun getVideos() {
         navigator.setLatestProgress(PROGRESS)
-        compositeDisposable.add(dataManager.getVideos(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "videos?limit=10&status=PUBLISHED&offset=1&user_id=" + dataManager.userId)
+        compositeDisposable.add(dataManager.getVideos(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "videos?limit=10&status=PUBLISHED&offset=1&user_id=" + dataManager.userId)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<Videos>>>() {
                     override fun onNext(response: Response<BaseResponse<Videos>>) {
@@ -1187,7 +1187,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
             navigator.setHostedProgress(PROGRESS)
         }
 
-        compositeDisposable.add(dataManager.getRecommendedVideos(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "users/" + dataManager.userId + "/videos/recommended")
+        compositeDisposable.add(dataManager.getRecommendedVideos(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "users/" + dataManager.userId + "/videos/recommended")
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<RecommendedVideoResponse>>>() {
                     override fun onNext(t: Response<BaseResponse<RecommendedVideoResponse>>) {
@@ -1236,7 +1236,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
             navigator.setCategoryProgress(PROGRESS)
         }
         videosByTypeRetry.set(false)
-        compositeDisposable.add(dataManager.getNestedCategories(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "videos/categorywise?user_id=" + dataManager.userId)
+        compositeDisposable.add(dataManager.getNestedCategories(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "videos/categorywise?user_id=" + dataManager.userId)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<ArrayList<NestedCategories>>>>() {
                     override fun onNext(t: Response<BaseResponse<ArrayList<NestedCategories>>>) {
@@ -1300,7 +1300,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
         continueWatchingEmpty.set(false)
         continueCourseEmpty.set(false)
         continueWatchingRetry.set(false)
-        compositeDisposable.add(dataManager.getContinueWatching(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "videos/continueWatching?user_id=" + dataManager.userId)
+        compositeDisposable.add(dataManager.getContinueWatching(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "videos/continueWatching?user_id=" + dataManager.userId)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<ArrayList<ContinueWatching>>>>() {
                     override fun onNext(t: Response<BaseResponse<ArrayList<ContinueWatching>>>) {
@@ -1370,10 +1370,10 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
      * code or an error shows no banner and no retry.
      */
     fun getBanner() {
-        compositeDisposable.add(dataManager.getBannerDetails(dataManager.token, AppApplication.appApplication.configuration!!.bASE_URL + "filters/welcome-banner?user_id=" + dataManager.userId)
+        compositeDisposable.add(dataManager.getBannerDetails(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "filters/welcome-banner?user_id=" + dataManager.userId)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetBannerData>>>() {
-                    override fun onNext(response: Response<BaseResponse<GetBannerData>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetBannerData?>>>() {
+                    override fun onNext(response: Response<BaseResponse<GetBannerData?>>) {
 
                         when (response.code()) {
                             200 -> {

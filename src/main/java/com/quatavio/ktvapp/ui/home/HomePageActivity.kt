@@ -1744,8 +1744,8 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
                 intent.putExtra("moduleId", obj.module_id.toString())
                 intent.putExtra("pos", "")
                 // Only an is_active value of "1" adds the display text, image and redirect extras.
-                if (obj.is_active() != null && obj.is_active() == "1") {
-                    intent.putExtra("is_active", obj.is_active())
+                if (obj.is_active != null && obj.is_active == "1") {
+                    intent.putExtra("is_active", obj.is_active)
                     intent.putExtra("display_text", obj.display_text)
                     intent.putExtra("image_url", obj.image_url)
                     intent.putExtra("redirect_link", obj.redirect_link)
@@ -2000,7 +2000,7 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
                 processBanner()
             }
         }, data.title, data.image, data.button_title, data.show_button == "1")
-        val justShown = data.is_active() == "1"
+        val justShown = data.is_active == "1"
         var isDisplayed = false
         if (justShown) {
             // EVERYTIME shows the banner while the stored flag is empty or "0", then stores "1".

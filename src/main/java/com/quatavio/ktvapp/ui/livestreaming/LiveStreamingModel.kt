@@ -25,12 +25,12 @@ class LiveStreamingModel   (dataManager: DataManager, scheduleProviders: Schedul
         }
         else {
             Log.d("Login", "config: " + token + " || " + deviceId)
-            isLoading = true
+            setIsLoading(true)
             compositeDisposable.add(dataManager.getConfiguration(token, deviceId, (AppConstants.ENVIRONMENT), "1").subscribeOn(scheduleProvider.io())
                             .observeOn(scheduleProvider.ui())
                             .subscribeWith(object : DisposableObserver<Response<BaseResponse<Configuration>>>() {
                                 override fun onComplete() {
-                                    isLoading = false
+                                    setIsLoading(false)
                                 }
 
                                 override fun onNext(t: Response<BaseResponse<Configuration>>) {
@@ -59,7 +59,7 @@ class LiveStreamingModel   (dataManager: DataManager, scheduleProviders: Schedul
     }
 
     fun getLiveStreamingLink() {
-        isLoading = true
+        setIsLoading(true)
         // Requires the configuration to be set; for example BASE_URL +
         // "videos?type=LIVE&status=PUBLISHED&user_id=" + the stored user id.
         compositeDisposable.add(dataManager.getVideos(dataManager.getToken(),AppApplication.appApplication.configuration.BASE_URL + "videos?type=LIVE&status=PUBLISHED&user_id="+dataManager.getUserId())
@@ -68,12 +68,12 @@ class LiveStreamingModel   (dataManager: DataManager, scheduleProviders: Schedul
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<Videos>>>() {
 
                     override fun onComplete() {
-                        isLoading = false
+                        setIsLoading(false)
                         Log.d("Control","OnComplete")
                     }
 
                     override fun onError(e: Throwable) {
-                        isLoading = false
+                        setIsLoading(false)
                         Log.d("Control","OnError")
                     }
 
@@ -126,14 +126,14 @@ class LiveStreamingModel   (dataManager: DataManager, scheduleProviders: Schedul
                 dataManager.getToken(),AppApplication.appApplication.configuration.BASE_URL + "videos/watchHistory",addHistoryDevice)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
                     override fun onComplete() {
                     }
 
                     override fun onError(e: Throwable) {
                     }
 
-                    override fun onNext(response: Response<BaseResponse<Any>>) {
+                    override fun onNext(response: Response<BaseResponse<Any?>>) {
                         when (response.code()) {
                             200 -> {
 
@@ -152,14 +152,14 @@ class LiveStreamingModel   (dataManager: DataManager, scheduleProviders: Schedul
                 dataManager.getToken(),AppApplication.appApplication.configuration.BASE_URL + "videos/watchHistory",addHistoryDevice)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
                     override fun onComplete() {
                     }
 
                     override fun onError(e: Throwable) {
                     }
 
-                    override fun onNext(response: Response<BaseResponse<Any>>) {
+                    override fun onNext(response: Response<BaseResponse<Any?>>) {
                         when (response.code()) {
                             200 -> {
 
@@ -193,8 +193,8 @@ class LiveStreamingModel   (dataManager: DataManager, scheduleProviders: Schedul
         compositeDisposable.add(dataManager.sendLiveVideoStatus(dataManager.getToken(), AppApplication.appApplication.configuration.BASE_URL + "videos/watchHistory",videoStatus)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
-                    override fun onNext(response: Response<BaseResponse<Any>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
+                    override fun onNext(response: Response<BaseResponse<Any?>>) {
                         if(response.code() == 200){
                             Log.d("Response","Success")
                         }else {

@@ -15,6 +15,7 @@ import com.google.android.exoplayer2.offline.Download
 import com.quatavio.ktvapp.AppApplication
 import com.quatavio.ktvapp.R
 import com.quatavio.ktvapp.databinding.ActivityOfflineVideosListBinding
+import com.quatavio.ktvapp.model.responseObjects.OfflineDownloadLIst
 import com.quatavio.ktvapp.ui.base.BaseActivity
 import com.quatavio.ktvapp.ui.search.SearchActivity
 import com.quatavio.ktvapp.utils.CommonUtils
@@ -105,12 +106,12 @@ class OfflineVideosList : BaseActivity<ActivityOfflineVideosListBinding, Offline
 
     fun loadOfflineDownloads(){
         // Without a tracker, this returns and both views keep their current visibility.
-        val downloadsList: MutableList<Download> =downloadTracker?.downloadedList ?: return
+        val downloadsList: MutableList<OfflineDownloadLIst> =downloadTracker?.downloadedList ?: return
         Log.d("DEBUG","size "+downloadsList.size)
         try {
             if(downloadsList.size >0){
                 // newest downloads first
-                var downloadData: ArrayList<Download> = ArrayList<Download>()
+                var downloadData: ArrayList<OfflineDownloadLIst> = ArrayList<OfflineDownloadLIst>()
                 // Walks the list backwards; for size 3 this adds indices 2, 1, 0.
                 for ( i in downloadsList.size downTo 1 ){
                     downloadData.add(downloadsList[i-1])

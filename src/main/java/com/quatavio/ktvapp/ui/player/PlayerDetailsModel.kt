@@ -84,7 +84,7 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
         return getDataManager().getLoggedIn()
     }
 
-    fun profileImage(): String? {
+    fun profileImage(): String {
         return getDataManager().getProfile()
     }
 
@@ -112,7 +112,7 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
             setIsLoading(true)
 
             compositeDisposable.add(dataManager.getConfiguration(
-                    getToken(), getDeviceId(), AppConstants.getENVIRONMENT(), "1")
+                    getToken(), getDeviceId(), AppConstants.ENVIRONMENT, "1")
                     .subscribeOn(scheduleProvider.io())
                     .observeOn(scheduleProvider.ui())
                     .subscribeWith(object : DisposableObserver<Response<BaseResponse<Configuration>>>() {
@@ -212,8 +212,8 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
         compositeDisposable.add(dataManager.getUserProfile(getDataManager().getToken(), AppApplication.getAppApplication().getConfiguration().BASE_URL + "users/" + getDataManager().getUserId())
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetUserResponse>>>() {
-                    override fun onNext(response: Response<BaseResponse<GetUserResponse>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetUserResponse?>>>() {
+                    override fun onNext(response: Response<BaseResponse<GetUserResponse?>>) {
                         val statusCode = response.code()
                         when (statusCode) {
                             200, 201 -> {
@@ -272,7 +272,7 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
                                     // remove playing video from the first ten of the list
                                     videos.filterIndexed { index, video -> video.id != videoId && index < 10 }.toMutableList().let { filtered ->
                                         if (filtered.isNotEmpty()) {
-                                            navigator.setRelatedVideos(filtered)
+                                            navigator.setRelatedVideos(ArrayList(filtered))
                                             navigator.showVideosProgress(SUCCESS)
                                             // The cache is replaced only after the navigator has
                                             // the new list and the SUCCESS state.
@@ -318,9 +318,9 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
         compositeDisposable.add(dataManager.getActivities(getDataManager().getToken(), AppApplication.getAppApplication().getConfiguration().BASE_URL + "videos/" + videoId + activityRequest)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<VideoActivities>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<VideoActivities?>>>() {
 
-                    override fun onNext(response: Response<BaseResponse<VideoActivities>>) {
+                    override fun onNext(response: Response<BaseResponse<VideoActivities?>>) {
                         val statusCode = response.code()
                         when (statusCode) {
 
@@ -475,9 +475,9 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
         compositeDisposable.add(dataManager.postLike(getDataManager().getToken(), AppApplication.getAppApplication().getConfiguration().BASE_URL + "likes", likeRequest)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
 
-                    override fun onNext(response: Response<BaseResponse<Any>>) {
+                    override fun onNext(response: Response<BaseResponse<Any?>>) {
 
                         if (response.code() == 200) {
 
@@ -522,9 +522,9 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
         compositeDisposable.add(dataManager.postCommentLike(getDataManager().getToken(), AppApplication.getAppApplication().getConfiguration().BASE_URL + "likes", likeRequest)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
 
-                    override fun onNext(response: Response<BaseResponse<Any>>) {
+                    override fun onNext(response: Response<BaseResponse<Any?>>) {
                         if (response.code() == 200) {
 
                             if (isSubComment) {
@@ -579,9 +579,9 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
         compositeDisposable.add(dataManager.addToWatchList(getDataManager().getToken(), AppApplication.getAppApplication().getConfiguration().BASE_URL + "videos/watchlist", addWatchlistRequest)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
 
-                    override fun onNext(response: Response<BaseResponse<Any>>) {
+                    override fun onNext(response: Response<BaseResponse<Any?>>) {
 
                         val statusCode = response.code()
 
@@ -618,9 +618,9 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
         compositeDisposable.add(dataManager.doAuthorization(AppApplication.getAppApplication().getConfiguration().BASE_URL + "devices/authorize", authorize)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<AuthorizeData>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<AuthorizeData?>>>() {
 
-                    override fun onNext(response: Response<BaseResponse<AuthorizeData>>) {
+                    override fun onNext(response: Response<BaseResponse<AuthorizeData?>>) {
 
                         val statusCode = response.code()
                         when (statusCode) {
@@ -667,9 +667,9 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
         compositeDisposable.add(dataManager.addToHistoryDevice(getDataManager().getToken(), AppApplication.getAppApplication().getConfiguration().BASE_URL + "videos/watchHistory", addHistoryDevice)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
 
-                    override fun onNext(response: Response<BaseResponse<Any>>) {
+                    override fun onNext(response: Response<BaseResponse<Any?>>) {
 
                         val statusCode = response.code()
 
@@ -705,9 +705,9 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
         compositeDisposable.add(dataManager.addToHistoryUser(getDataManager().getToken(), AppApplication.getAppApplication().getConfiguration().BASE_URL + "videos/watchHistory", addHistoryUser)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
 
-                    override fun onNext(response: Response<BaseResponse<Any>>) {
+                    override fun onNext(response: Response<BaseResponse<Any?>>) {
 
                         val statusCode = response.code()
 
@@ -786,9 +786,9 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
         compositeDisposable.add(dataManager.sendShareCount(getDataManager().getToken(), AppApplication.getAppApplication().getConfiguration().BASE_URL + "share", shareCountRequest)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
 
-                    override fun onNext(response: Response<BaseResponse<Any>>) {
+                    override fun onNext(response: Response<BaseResponse<Any?>>) {
 
                         val statusCode = response.code()
 
@@ -830,9 +830,9 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
         compositeDisposable.add(dataManager.addComments(getDataManager().getToken(), AppApplication.getAppApplication().getConfiguration().BASE_URL + "comments", addCommentRequest)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
 
-                    override fun onNext(response: Response<BaseResponse<Any>>) {
+                    override fun onNext(response: Response<BaseResponse<Any?>>) {
 
                         val statusCode = response.code()
 
@@ -877,9 +877,9 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
         compositeDisposable.add(dataManager.addSubComments(getDataManager().getToken(), AppApplication.getAppApplication().getConfiguration().BASE_URL + "comments", addSubCommentRequest)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
 
-                    override fun onNext(response: Response<BaseResponse<Any>>) {
+                    override fun onNext(response: Response<BaseResponse<Any?>>) {
 
                         val statusCode = response.code()
 
@@ -1004,8 +1004,8 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
         compositeDisposable.add(dataManager.postShareReport(getDataManager().getToken(), AppApplication.getAppApplication().getConfiguration().BASE_URL + "share", request)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
-                    override fun onNext(t: Response<BaseResponse<Any>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
+                    override fun onNext(t: Response<BaseResponse<Any?>>) {
                         if (t.code() == 200)
                             Log.d("Response", "Success")
                     }
@@ -1038,8 +1038,8 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
         compositeDisposable.add(dataManager.sendVideoStatus(getDataManager().getToken(), AppApplication.getAppApplication().getConfiguration().BASE_URL + "videos/watchHistory", videoStatus)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
-                    override fun onNext(t: Response<BaseResponse<Any>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
+                    override fun onNext(t: Response<BaseResponse<Any?>>) {
                         if (t.code() == 200)
                             Log.d("Response", "Success")
                         else
@@ -1084,7 +1084,7 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
      */
     fun updateVideoProgress(pushVideoProgress: PushVideoProgress) {
 
-        pushVideoProgress.setUser_id(dataManager.userId.toString())
+        pushVideoProgress.user_id = dataManager.userId.toString()
 
         Log.d("progressdata", Gson().toJson(pushVideoProgress))
 
@@ -1092,8 +1092,8 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
         compositeDisposable.add(dataManager.postCourseProgress(getDataManager().getToken(), AppApplication.getAppApplication().getConfiguration().BASE_URL + "course/course-videos-tracking", pushVideoProgress)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
-                    override fun onNext(t: Response<BaseResponse<Any>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
+                    override fun onNext(t: Response<BaseResponse<Any?>>) {
                         if (t.code() == 200 || t.code() == 201)
                             println("Video Progress Posted Successfully")
                     }

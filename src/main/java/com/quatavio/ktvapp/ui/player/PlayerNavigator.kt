@@ -7,8 +7,7 @@ import com.quatavio.ktvapp.model.responseObjects.VideoDetails
 import com.quatavio.puraskar20.ui.base.BaseNavigator
 
 /**
- * The player screen's callbacks. The progress setters take an int type; setSubComments accepts
- * null, while setComments needs a value.
+ * The player screen's callbacks. The progress setters take an int type.
  */
 interface PlayerNavigator : BaseNavigator {
     fun getVersionCode(): Int
@@ -27,5 +26,5 @@ interface PlayerNavigator : BaseNavigator {
     fun setVideoActivities(video: VideoActivities)
     fun setComments(commentData: CommentData)
     fun setRelatedVideos(videos: ArrayList<Video>)
-    fun setSubComments(commentData: CommentData?)
+    fun setSubComments(commentData: CommentData)
 }

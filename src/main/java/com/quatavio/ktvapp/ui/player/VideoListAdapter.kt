@@ -59,7 +59,7 @@ class VideoListAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // Details for a position no longer in the list are dropped, for example after setItemsData
         // shrank it. views is stored as text.
         if (pos < items.size) {
-            items[pos].views = "" + details.views
+            items[pos].views = "" + details.Views
             notifyItemChanged(pos)
         }
     }

@@ -117,7 +117,7 @@ class RecommendedVideosActivity : BaseActivity<ActivityRecommendedVideosBinding,
     }
 
     override fun setVideos(videos: ArrayList<Video>) {
-        mAdapter.listData = videos
+        mAdapter.setListData(videos)
     }
 
     /**

@@ -337,7 +337,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchModel>(), Searc
      */
     override fun onClick(view: View, obj: ChannelList.Channel, position: Int) {
         val intent = Intent(this, ChannelActivity::class.java)
-        intent.putExtra("id", obj.getId())
+        intent.putExtra("id", obj.id)
         startActivity(intent)
     }
 
@@ -346,7 +346,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchModel>(), Searc
      */
     override fun onItemClick(view: View?, obj: Category?, position: Int) {
         val intent = Intent(this, ProfileImageAppbar::class.java)
-        intent.putExtra("id", obj!!.getId())
+        intent.putExtra("id", obj!!.id)
         startActivity(intent)
     }
 

@@ -47,7 +47,7 @@ import java.util.Locale
 
 import javax.inject.Inject
 
-class Search : BaseActivity<ActivitySearch2Binding?, SearchModel?>(), SearchNavigator,
+class Search : BaseActivity<ActivitySearch2Binding, SearchModel>(), SearchNavigator,
     TextToSpeech.OnInitListener, ContinueWatchingAdapter.OnContinueVideoClick,
     Top10Adapter.OnItemClickListener,
     SearchAdapter.OnContinueVideoClick, TypeAdapter.onTypeClick {
@@ -283,6 +283,10 @@ class Search : BaseActivity<ActivitySearch2Binding?, SearchModel?>(), SearchNavi
     override fun getLayoutId(): Int {
         return R.layout.activity_search2
     }
+
+    override fun getViewModel(): SearchModel {
+        return model
+    }
     /**
      * Both chip rows share one list. The "TYPE" and "CATEGORY" tags are passed back to
      * onTypeClick, so the tags must match the strings checked there.
@@ -471,9 +475,9 @@ class Search : BaseActivity<ActivitySearch2Binding?, SearchModel?>(), SearchNavi
                 intent.putExtra("pos", "")
                 // The promotion extras are added only when is_active is exactly "1". A null or any
                 // other value leaves them out.
-                if(obj.is_active() != null && obj.is_active()  =="1"){
-                    intent.putExtra("is_active", obj.is_active())
-                    intent.putExtra("display_text", obj.getDisplay_text())
+                if(obj.is_active != null && obj.is_active  =="1"){
+                    intent.putExtra("is_active", obj.is_active)
+                    intent.putExtra("display_text", obj.display_text)
                     intent.putExtra("image_url", obj.image_url)
                     intent.putExtra("redirect_link",obj.redirect_link)
                 }

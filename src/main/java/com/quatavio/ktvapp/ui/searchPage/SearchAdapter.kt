@@ -113,7 +113,7 @@ class SearchAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     interface OnContinueVideoClick {
         fun OnSeachResultClick(
             position: Int,
-            obj: Video
+            obj: Video?
         )
     }
 

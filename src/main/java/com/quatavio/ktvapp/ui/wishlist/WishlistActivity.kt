@@ -38,14 +38,11 @@ class WishlistActivity : BaseActivity<ActivityWishlistBinding, WishListModel>(),
     @Inject
     lateinit var model: WishListModel
 
-    override val viewModel: WishListModel
-        get() = model
+    override fun getViewModel(): WishListModel = model
 
-    override val bindingVariable: Int
-        get() = 8
+    override fun getBindingVariable(): Int = 8
 
-    override val layoutId: Int
-        get() = R.layout.activity_wishlist
+    override fun getLayoutId(): Int = R.layout.activity_wishlist
 
     var list: ArrayList<Video> = ArrayList<Video>()
 
@@ -119,7 +116,7 @@ class WishlistActivity : BaseActivity<ActivityWishlistBinding, WishListModel>(),
         for (video: Video in videos) {
             // Copies video_id into id; onItemClick passes that id to the model and the detail
             // screen.
-            video.setId(video.video_id)
+            video.id = video.video_id
         }
         mAdapter.setListData(videos)
     }
@@ -160,9 +157,9 @@ class WishlistActivity : BaseActivity<ActivityWishlistBinding, WishListModel>(),
         model.setSelectedVideoId(obj!!.id)
         model.setSelectedItemPosition(position)
         val intent = Intent(this, VideoDetailActivity::class.java)
-        intent.putExtra("Url", obj.getUrl())
-        intent.putExtra("Type", obj.getType())
-        intent.putExtra("VideoId", obj.getId())
+        intent.putExtra("Url", obj.url)
+        intent.putExtra("Type", obj.type)
+        intent.putExtra("VideoId", obj.id)
         intent.putExtra(AppConstants.CATEGORY_ID, obj.category_id)
         startActivity(intent)
     }

@@ -163,8 +163,8 @@ class CategorySelectionModel(
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
                 .subscribeWith(object :
-                    DisposableObserver<Response<BaseResponse<Any>>>() {
-                    override fun onNext(response: Response<BaseResponse<Any>>) {
+                    DisposableObserver<Response<BaseResponse<Any?>>>() {
+                    override fun onNext(response: Response<BaseResponse<Any?>>) {
                         when (response.code()) {
                             200, 201 -> {
                                 // Cached only after the server accepts the save, so a rejected

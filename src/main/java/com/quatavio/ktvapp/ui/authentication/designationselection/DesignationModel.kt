@@ -190,8 +190,8 @@ class DesignationModel(
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
                 .subscribeWith(object :
-                    DisposableObserver<Response<BaseResponse<Any>>>() {
-                    override fun onNext(response: Response<BaseResponse<Any>>) {
+                    DisposableObserver<Response<BaseResponse<Any?>>>() {
+                    override fun onNext(response: Response<BaseResponse<Any?>>) {
                         when (response.code()) {
                             200, 201 -> {
                                 // Progress stays set until onComplete, so the loader remains

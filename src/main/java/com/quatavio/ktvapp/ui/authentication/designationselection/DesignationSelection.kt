@@ -44,9 +44,9 @@ class DesignationSelection : BaseActivity<ActivityDesignationSelectionBinding, D
     private val TYPE = 1
     private val WORKSHOP = 2
     var list: ArrayList<SelectionData> = ArrayList()
-    override val bindingVariable: Int get() = 8
+    override fun getBindingVariable(): Int = 8
 
-    override val layoutId: Int get() = R.layout.activity_designation_selection
+    override fun getLayoutId(): Int = R.layout.activity_designation_selection
 
     override fun performDependencyInjection() {
         activityComponent.injectActivity(this)
@@ -113,8 +113,8 @@ class DesignationSelection : BaseActivity<ActivityDesignationSelectionBinding, D
         if (type == TYPE) {
             Toast.makeText(applicationContext, "Selection Designation", Toast.LENGTH_SHORT).show()
         } else if (type == WORKSHOP) {
-            findViewById<TextInputLayout>(R.id.workshop_name_layout).error = "This field can't be empty"
-            findViewById<TextInputLayout>(R.id.workshop_name_layout).requestFocus()
+            findViewById<TextInputLayout>(R.id.workshopNameLayout).error = "This field can't be empty"
+            findViewById<TextInputLayout>(R.id.workshopNameLayout).requestFocus()
         } else if (type == model.SERVER_ERROR) {
             Toast.makeText(
                 applicationContext,
@@ -151,7 +151,7 @@ class DesignationSelection : BaseActivity<ActivityDesignationSelectionBinding, D
         var id: String?
         var url: String?
         var type: String?
-        var subType: String?
+        var subType: Int?
 
 
 
@@ -187,7 +187,7 @@ class DesignationSelection : BaseActivity<ActivityDesignationSelectionBinding, D
             subType = trade.subtype
             val finalTitle:String=title
             val finalType:String=type
-            val finalSubType:String=subType
+            val finalSubType:Int=subType
             val finalId:String=id
             Glide.with(applicationContext)
                 .asBitmap()

@@ -96,11 +96,11 @@ class KycStatusActivity :
             binding.drivingSubmit.requestLayout()
         }
         binding.othersContainer.viewTreeObserver.addOnGlobalLayoutListener {
-            binding.others.layoutParams.height = binding.panCardContainer.height
+            binding.others.layoutParams.height = binding.othersContainer.height
             binding.others.requestLayout()
         }
-        model.isUpdate().set(isUpdate)
-        model.setEditMode(isEdit)
+        model.isUpdate.set(isUpdate)
+        model.isEditMode = isEdit
     }
 
     /**

@@ -164,13 +164,13 @@ class KycStatusModel(dataManager: DataManager,
                                 dataManager.userId.toString())
                         .subscribeOn(scheduleProvider.io())
                         .observeOn(scheduleProvider.ui())
-                        .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetKycDetails>>>() {
+                        .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetKycDetails?>>>() {
                             override fun onComplete() {
                                 loader.set(false);
                                 retry.set(false)
                             }
 
-                            override fun onNext(response: Response<BaseResponse<GetKycDetails>>) {
+                            override fun onNext(response: Response<BaseResponse<GetKycDetails?>>) {
 
                                 if (response.code() == AppConstants.STATUS_OK) {
                                     val responseBody = response.body()
@@ -178,7 +178,7 @@ class KycStatusModel(dataManager: DataManager,
                                     if (responseBody != null) {
                                         val data = responseBody.getData()
                                         if (data != null) {
-                                            val kyc = data.getKyc()
+                                            val kyc = data.kyc
                                             if (kyc != null) {
                                                 // An empty list means no KYC yet, so showKyc is 0
                                                 // and skip is offered.
@@ -228,12 +228,12 @@ class KycStatusModel(dataManager: DataManager,
                                 dataManager.userId.toString())
                         .subscribeOn(scheduleProvider.io())
                         .observeOn(scheduleProvider.ui())
-                        .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetKycDetails>>>() {
+                        .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetKycDetails?>>>() {
                             override fun onComplete() {
 
                             }
 
-                            override fun onNext(resp: Response<BaseResponse<GetKycDetails>>) {
+                            override fun onNext(resp: Response<BaseResponse<GetKycDetails?>>) {
                                 if (resp.code()==200) {
 
 
@@ -242,7 +242,7 @@ class KycStatusModel(dataManager: DataManager,
                                     if (response != null) {
                                         val data = response.getData()
                                         if (data != null) {
-                                            val kyc = data.getKyc()
+                                            val kyc = data.kyc
                                             if (kyc != null) {
                                                 if (kyc.isEmpty()) {
                                                     showKyc.set(0)
@@ -279,13 +279,13 @@ class KycStatusModel(dataManager: DataManager,
         this.kycObject=  kycObject
         // kyc_type_id is converted to a string first so that CommonUtils.convertStringToInt does
         // the parsing.
-        showKyc.set(CommonUtils.convertStringToInt(kycObject.getKyc_type_id().toString()))
+        showKyc.set(CommonUtils.convertStringToInt(kycObject.kyc_type_id.toString()))
         if (isEditMode) {
             // In edit mode, app_status is overwritten with 3 before status reads it. This changes
             // the passed record, which is also the one kept in kycObject.
-            kycObject.setApp_status(3)
+            kycObject.app_status = 3
         }
-        status.set(kycObject.getApp_status());
+        status.set(kycObject.app_status);
         showSkip.set(false);
     }
 }

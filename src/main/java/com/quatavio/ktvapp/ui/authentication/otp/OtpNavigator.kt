@@ -16,13 +16,9 @@ interface OtpNavigator : BaseNavigator {
     fun setUserIdInAnalytics(id: String)
     fun updateFirebaseToken()
     fun focusEditText()
-    /**
-     * number and otpString are nullable, so callers must handle a missing value before using
-     * either.
-     */
-    val number: String?
-    val otpString: String?
-    val otpType: Boolean
+    fun getNumber(): String
+    fun getOtpString(): String
+    fun getOtpType(): Boolean
     fun hideKeyboard(type: Boolean)
     fun showTimeout(type: Boolean)
 }

@@ -130,12 +130,12 @@ class OtpViewModel(
             .observeOn(scheduleProvider.ui())
             .subscribeWith(
                 object :
-                    DisposableObserver<Response<BaseResponse<Any>>>() {
+                    DisposableObserver<Response<BaseResponse<Any?>>>() {
                     override fun onComplete() {
 
                     }
 
-                    override fun onNext(t: Response<BaseResponse<Any>>) {
+                    override fun onNext(t: Response<BaseResponse<Any?>>) {
                         // The loader is cleared on every outcome, including onError, so a failed
                         // upload never leaves it spinning.
                         if(t.code() == 200 || t.code() == 201){

@@ -184,11 +184,11 @@ class Otp_Activity : BaseActivity<ActivityOtpBinding, OtpViewModel>(), OtpNaviga
         // The count is read before it is incremented. The first two resends take it from 0 to 1
         // and from 1 to 2. The third resend sees 2, switches the button label to voice, and later
         // taps follow the voice path.
-        if (model.getResendCount() > 1) {
+        if (model.resendCount > 1) {
             model.getNavigator().setVoiceOtp()
         }
 
-        model.setResendCount(model.getResendCount() + 1)
+        model.resendCount = model.resendCount + 1
     }
 
     fun logEvent() {
@@ -288,7 +288,7 @@ class Otp_Activity : BaseActivity<ActivityOtpBinding, OtpViewModel>(), OtpNaviga
      */
     override fun showTimeout(show: Boolean) {
 
-        if (model.getResendCount() > 1) {
+        if (model.resendCount > 1) {
             setVoiceOtp()
         } else if (model.force_voice_call_otp.get()) {
             setVoiceOtp()
@@ -320,7 +320,7 @@ class Otp_Activity : BaseActivity<ActivityOtpBinding, OtpViewModel>(), OtpNaviga
             startActivity(intent)
             finish()
         } else {
-            val video: Video = model.getVideo()
+            val video: Video = model.video
             Log.d("videourl", video.url)
             if (!video.url.isNullOrBlank()) {
                 val intent = Intent(this, IntroVideoPlayer::class.java)
@@ -345,7 +345,7 @@ class Otp_Activity : BaseActivity<ActivityOtpBinding, OtpViewModel>(), OtpNaviga
 
     private fun phoneSelection() {
         var request: HintRequest = HintRequest.Builder().setPhoneNumberIdentifierSupported(true).build()
-        var options: CredentialsOptions = CredentialsOptions.Builder().forceEnableSaveDialog_2().build()
+        var options: CredentialsOptions = CredentialsOptions.Builder().forceEnableSaveDialog().build()
         val client: CredentialsClient = Credentials.getClient(applicationContext, options)
         var intent: PendingIntent = client.getHintPickerIntent(request)
         try {
@@ -479,7 +479,7 @@ class Otp_Activity : BaseActivity<ActivityOtpBinding, OtpViewModel>(), OtpNaviga
      */
     private fun checkOtpStatus() {
         if (AppApplication.getAppApplication().configurationSetupStatus()) {
-            if (AppApplication.getAppApplication().getConfiguration().getOTP_MESSAGE().getLOGIN().getSMS_OTP() == 0) {
+            if (AppApplication.getAppApplication().getConfiguration().getOTP_MESSAGE().LOGIN.SMS_OTP == 0) {
                 model.force_voice_call_otp.set(true)
             } else {
                 model.force_voice_call_otp.set(false)

@@ -93,7 +93,7 @@ class ProfileInfo :
         }
         binding.pickImage.setOnClickListener {
             // Picking is blocked while a request is in progress.
-            if (!model.getProgressBar().get()) {
+            if (!model.progressBar.get()) {
                 pickImage()
             }
         }
@@ -102,18 +102,18 @@ class ProfileInfo :
         binding.proceed.setOnClickListener {
             // Length is counted after trimming, so " Al " (2 letters) is rejected even though it
             // passes the letter check.
-            if (model.getName().get().toString().trim().length >= 3 && isStringOnlyAlphabet(
-                    model.getName().get().toString()
+            if (model.name.get().toString().trim().length >= 3 && isStringOnlyAlphabet(
+                    model.name.get().toString()
                 )
             ) {
-                if (model.getReference_id().get() == -1) {
-                    model.getSelection_error().set(true)
+                if (model.reference_id.get() == -1) {
+                    model.selection_error.set(true)
                 } else {
-                    if (model.getEnter_refer_code_visible()
-                            .get() && model.getCode_enable().get() && model.getRefer_code().get()
+                    if (model.enter_refer_code_visible
+                            .get() && model.code_enable.get() && model.refer_code.get()
                             .equals("")
                     ) {
-                        model.getRefer_code_error().set(true)
+                        model.refer_code_error.set(true)
                     } else {
                         if (CommonUtils.isNetworkConnected(this)) {
                             model.addReferCode()
@@ -153,7 +153,7 @@ class ProfileInfo :
      * Only server errors show a message; other types are ignored.
      */
     override fun setError(type: Int) {
-        if (type == model.getSERVER_ERROR()) {
+        if (type == model.SERVER_ERROR) {
             Toast.makeText(this, getString(R.string.server_error), Toast.LENGTH_SHORT).show()
         }
     }
@@ -168,8 +168,8 @@ class ProfileInfo :
      */
     override fun setReferencesData(data: ArrayList<Reference>) {
         referItemsAdapter.updateList(data)
-        if (model.getReference_id().get() != -1) {
-            referItemsAdapter.setSelected(model.getReference_id().get())
+        if (model.reference_id.get() != -1) {
+            referItemsAdapter.setSelected(model.reference_id.get())
         }
     }
 
@@ -277,8 +277,8 @@ class ProfileInfo :
     }
 
     fun showImage(imagePath: String) {
-        model.setProfile(imagePath)
-        model.getProfile_error().set(false)
+        model.profile = imagePath
+        model.profile_error.set(false)
         // Both caches are skipped so a new crop saved at a reused path is not shown from cache.
         Glide.with(this)
             .load(Uri.fromFile(File(imagePath)))
@@ -293,33 +293,33 @@ class ProfileInfo :
 
     override fun onOptionClick(data: Reference, pos: Int) {
         CommonUtils.hideKeyboard(this)
-        model.getRefer_code().set("")
-        model.getSelection_error().set(false);
-        model.getReference_id().set(data.id)
+        model.refer_code.set("")
+        model.selection_error.set(false);
+        model.reference_id.set(data.id)
         // A refer code takes precedence when both flags are 1. The code field is cleared first so
         // a value typed for one option is not sent with another.
-        if (data.is_refercode_required() == 1) {
-            model.getEnter_refer_code_visible().set(true)
+        if (data.is_refercode_required == 1) {
+            model.enter_refer_code_visible.set(true)
             binding.codeTitle.text = getString(R.string.share_refer_code)
-            model.getCode_key().set("refer_code");
+            model.code_key.set("refer_code");
             binding.referCode.setHint(R.string.enter_refer_code)
-        } else if (data.is_promocode_required() == 1) {
-            model.getEnter_refer_code_visible().set(true)
-            model.getCode_key().set("promo_code");
+        } else if (data.is_promocode_required == 1) {
+            model.enter_refer_code_visible.set(true)
+            model.code_key.set("promo_code");
             binding.codeTitle.text = getString(R.string.share_code)
             binding.referCode.setHint(R.string.enter_code)
         } else {
             // Options without a code clear the text and hide the field, so proceed skips the code
             // check.
             binding.referCode.setText("")
-            model.getEnter_refer_code_visible().set(false)
+            model.enter_refer_code_visible.set(false)
         }
     }
 
     fun getRegisterData(): ProfileInfoModel.Register {
         val registerData: ProfileInfoModel.Register = ProfileInfoModel.Register();
         // Trimmed to match the length rule used by proceed.
-        registerData.setName(binding.name.text.toString().trim());
+        registerData.name = binding.name.text.toString().trim();
         return registerData;
     }
 

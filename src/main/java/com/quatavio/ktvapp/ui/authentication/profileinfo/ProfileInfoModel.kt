@@ -115,7 +115,7 @@ class ProfileInfoModel: BaseViewModel<ProfileInfoNavigator> {
                     // and the name stored. The progress bar stays on after success because the
                     // next screen follows.
                     if (response.code() == 200 || response.code() == 201) {
-                        dataManager.isLoggedIn = true
+                        dataManager.loggedIn = true
                         dataManager.clearProfileDialogShown()
                         dataManager.name = register.name
 
@@ -227,7 +227,7 @@ class ProfileInfoModel: BaseViewModel<ProfileInfoNavigator> {
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
                 .subscribeWith(object :
-                    DisposableObserver<Response<BaseResponse<AppReferenceResponse>>>() {
+                    DisposableObserver<Response<BaseResponse<AppReferenceResponse?>>>() {
                     override fun onComplete() {
                         loader.set(false)
                         setIsLoading(false)
@@ -239,11 +239,11 @@ class ProfileInfoModel: BaseViewModel<ProfileInfoNavigator> {
 
                     // Submit is enabled only after the references arrive with a 200. Any other
                     // code sets retry.
-                    override fun onNext(response: Response<BaseResponse<AppReferenceResponse>>) {
+                    override fun onNext(response: Response<BaseResponse<AppReferenceResponse?>>) {
                         if(response.code()==200)
                         {
                             retry.set(false)
-                            val data : AppReferenceResponse = response.body()!!.data
+                            val data : AppReferenceResponse = response.body()!!.data!!
                             navigator.setReferencesData(data.app_references)
                             submit_enabled.set(true)
                         }
@@ -293,7 +293,7 @@ class ProfileInfoModel: BaseViewModel<ProfileInfoNavigator> {
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
                 .subscribeWith(object :
-                    DisposableObserver<Response<BaseResponse<Any>>>() {
+                    DisposableObserver<Response<BaseResponse<Any?>>>() {
                     override fun onComplete() {
                         loader.set(false)
                         setIsLoading(false)
@@ -303,7 +303,7 @@ class ProfileInfoModel: BaseViewModel<ProfileInfoNavigator> {
                         loader.set(false)
                     }
 
-                    override fun onNext(response: Response<BaseResponse<Any>>) {
+                    override fun onNext(response: Response<BaseResponse<Any?>>) {
                         response.code()
                     }
                 })

@@ -78,8 +78,8 @@ class VerifyProfileModel(
                     )
                     .subscribeOn(scheduleProvider.io())
                     .observeOn(scheduleProvider.ui())
-                    .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
-                        override fun onNext(verificationResponse: Response<BaseResponse<Any>>) {
+                    .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
+                        override fun onNext(verificationResponse: Response<BaseResponse<Any?>>) {
                             showProgress.set(false)
                             // Only 200 and 201 count as success; any other status, like transport
                             // errors, reaches setError.
@@ -112,8 +112,8 @@ class VerifyProfileModel(
                     )
                     .subscribeOn(scheduleProvider.io())
                     .observeOn(scheduleProvider.ui())
-                    .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetUserResponse?>?>>() {
-                        override fun onNext(verificationResponse: Response<BaseResponse<GetUserResponse?>?>) {
+                    .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetUserResponse?>>>() {
+                        override fun onNext(verificationResponse: Response<BaseResponse<GetUserResponse?>>) {
                             showProgress.set(false)
                             if (verificationResponse.code() == 200 || verificationResponse.code() == 201) {
                                 // A null anywhere in the body chain skips setDetails and leaves

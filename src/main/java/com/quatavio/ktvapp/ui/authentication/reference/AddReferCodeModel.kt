@@ -50,10 +50,10 @@ class AddReferCodeModel( dataManagerHelper: DataManager,
     fun getReferences() {
         loader.set(true)
         compositeDisposable.add(
-            dataManager.getReferences(dataManager.token, AppApplication.appApplication.configuration.BASE_URL+"users/getReferences/" + dataManager.userId + "}")
+            dataManager.getReferences(dataManager.token, AppApplication.appApplication.configuration.BASE_URL+"users/getReferences/" + dataManager.userId)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<AppReferenceResponse>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<AppReferenceResponse?>>>() {
                     override fun onComplete() {
                         loader.set(false)
                         setIsLoading(false)
@@ -61,10 +61,10 @@ class AddReferCodeModel( dataManagerHelper: DataManager,
                     override fun onError(e: Throwable) {
                         retry.set(true)
                     }
-                    override fun onNext(it: Response<BaseResponse<AppReferenceResponse>>) {
+                    override fun onNext(it: Response<BaseResponse<AppReferenceResponse?>>) {
                         if(it.code() == 200){
                             retry.set(false)
-                            val response = it.body()!!.data
+                            val response = it.body()!!.data!!
                             navigator.setReferencesData(response.app_references)
                             submit_enabled.set(true)
                         } else {
@@ -118,7 +118,7 @@ class AddReferCodeModel( dataManagerHelper: DataManager,
             dataManager.checkReferCode(dataManager.token, AppApplication.appApplication.configuration.BASE_URL+"users/checkUserRefferCode/" + refer_code.get())
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
                     override fun onComplete() {
                         loader.set(false)
                         setIsLoading(false)
@@ -126,7 +126,7 @@ class AddReferCodeModel( dataManagerHelper: DataManager,
                     override fun onError(e: Throwable) {
                         loader.set(false)
                     }
-                    override fun onNext(it: Response<BaseResponse<Any>>) {
+                    override fun onNext(it: Response<BaseResponse<Any?>>) {
                         it.code()
                     }
                 }))
@@ -143,7 +143,7 @@ class AddReferCodeModel( dataManagerHelper: DataManager,
             dataManager.addReferCode(dataManager.token, AppApplication.appApplication.configuration.BASE_URL+"users/addUserReferCode/" + dataManager.userId+"?reference=${reference_id.get()}"+if(refer_code.get()!!.isNotEmpty()) "&"+code_key.get()+"="+refer_code.get() else "")
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
                     override fun onComplete() {
                         loader.set(false)
                         setIsLoading(false)
@@ -151,7 +151,7 @@ class AddReferCodeModel( dataManagerHelper: DataManager,
                     override fun onError(e: Throwable) {
                         loader.set(false)
                     }
-                    override fun onNext(it: Response<BaseResponse<Any>>) {
+                    override fun onNext(it: Response<BaseResponse<Any?>>) {
                         val response= it.code()
                         if(response == 200){
                             navigator.nextScreen()

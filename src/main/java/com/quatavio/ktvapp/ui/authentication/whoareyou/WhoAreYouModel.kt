@@ -155,8 +155,8 @@ class WhoAreYouModel(dataManager: DataManager, scheduleProviders: ScheduleProvid
        type,type_id,user_status,RequestBody.create(MediaType.parse("text/plain"),"PATCH"))
              .subscribeOn(scheduleProvider.io())
              .observeOn(scheduleProvider.ui())
-             .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>(){
-                override fun onNext(t: Response<BaseResponse<Any>>) {
+             .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>(){
+                override fun onNext(t: Response<BaseResponse<Any?>>) {
                    val statusCode = t.code()
                    if (statusCode == 200 || statusCode == 201){
                       // Saves the type locally only after the server accepts it, then closes the

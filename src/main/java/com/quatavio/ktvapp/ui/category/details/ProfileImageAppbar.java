@@ -190,7 +190,7 @@ public class ProfileImageAppbar extends BaseActivity<ActivityProfileImageAppbarB
             params.putString("videoName", obj.getTitle());
             params.putInt("videoId", obj.getId());
 
-            firebaseAnalytics.logEvent("click_category_video", params);
+            getFirebaseAnalytics().logEvent("click_category_video", params);
         }
         // Without access, the video is not opened and the login prompt is shown.
         if(model.checAccess()) {
@@ -259,7 +259,7 @@ public class ProfileImageAppbar extends BaseActivity<ActivityProfileImageAppbarB
     public void onChannnelClick(int chId,Video obj) {
         Intent ss= new Intent(this,ChannelActivity.class);
         if(obj!=null) {
-            ss.putExtra("ChannelId", obj.getChannel_id());
+            ss.putExtra("id", obj.getChannel_id());
         }
         startActivity(ss);
     }

@@ -152,7 +152,7 @@ class AllCoursesListActivity:BaseActivity<ActivityShowCoursesListBinding,AllCour
         if (i == CASE_BUY_NOW) {
             // With KYC submitted, open the detail page with the payment panel. Otherwise go
             // through KycStatusActivity with request code 1.
-            if(model.isKycSubmited().get()) {
+            if(model.isKycSubmited.get()) {
 
                 val intent = Intent(this,CourseDetailActivity::class.java)
                 intent.putExtra(AppConstants.COURSE,courseObject)
@@ -182,7 +182,7 @@ class AllCoursesListActivity:BaseActivity<ActivityShowCoursesListBinding,AllCour
         // before the replay so buyNowClick takes the detail branch rather than reopening KYC.
         if (requestCode == 1) {
             if (data != null && data.getStringExtra("result") == "ok") {
-                model.isKycSubmited().set(true)
+                model.isKycSubmited.set(true)
                 buyNowClick(courseObj, CASE_BUY_NOW)
             }
 

@@ -45,17 +45,17 @@ class AllCoursesListModel(
             )
 
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<ArrayList<CourseObject>>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<ArrayList<CourseObject?>?>>>() {
                     override fun onComplete() {
                     }
 
-                    override fun onNext(t: Response<BaseResponse<ArrayList<CourseObject>>>) {
+                    override fun onNext(t: Response<BaseResponse<ArrayList<CourseObject?>?>>) {
                         // Only 200 delivers courses; a missing body or data leaves the list
                         // unchanged but still hides the loader. 401 is shown as no courses with
                         // retry. Other codes change no flag.
                         if (t.code() == 200) {
                             t.body()?.data?.let {
-                                getNavigator().setCourse(it)
+                                getNavigator().setCourse(ArrayList(it.filterNotNull()))
                             }
                             courseLoader.set(false)
                             courseRetry.set(false)
@@ -124,12 +124,12 @@ class AllCoursesListModel(
             getDataManager().getKycStatus(getDataManager().getToken(),AppApplication.appApplication.getConfiguration().BASE_URL+"kyc/"+getDataManager().getUserId())
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object :
-                    DisposableObserver<Response<BaseResponse<GetKycStatus>>>() {
+                    DisposableObserver<Response<BaseResponse<GetKycStatus?>>>() {
                     override fun onComplete() {
 
                     }
 
-                    override fun onNext(t: Response<BaseResponse<GetKycStatus>>) {
+                    override fun onNext(t: Response<BaseResponse<GetKycStatus?>>) {
                         if (t.code() == 200) {
                             t.body()?.data?.let {
                                 // The KYC flag is set before courses are requested, so it is known

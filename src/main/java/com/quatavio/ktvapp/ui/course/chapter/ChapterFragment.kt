@@ -100,7 +100,7 @@ class ChapterFragment : BaseFragment<FragmentChapterBinding, ChapterModel>(), Ch
         chapterModel.getLanguage()
         chapterModel.getModules(courseObject.course_id)
         course_id = "${courseObject.course_id}"
-        chapterModel.setCourseId(course_id)
+        chapterModel.courseId = course_id
         Log.i("DEBUG", "${courseObject.course_id}")
         // A local "refresh_course" broadcast reloads the module list through refreshCourse.
         LocalBroadcastManager.getInstance(requireContext()).registerReceiver(
@@ -308,7 +308,7 @@ class ChapterFragment : BaseFragment<FragmentChapterBinding, ChapterModel>(), Ch
             // On the first assessment of a course without an offer code, the user goes to profile
             // verification and the course id is recorded; the quiz does not start on that tap.
             if (setuser.isNullOrEmpty() || !setuser.contains(course_id)) {
-                chapterModel.dataManager.editProfileDialogShown = course_id
+                chapterModel.dataManager.setEditProfileDialogShown(course_id)
                 startActivity(VerifyProfileActivity.newInstance(requireActivity()))
             } else {
                 // A limited_attempt of "0" skips attempt counting and goes straight to language

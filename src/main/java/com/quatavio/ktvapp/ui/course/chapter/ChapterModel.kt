@@ -94,8 +94,8 @@ class ChapterModel(
             dataManager.deleteTestdata(dataManager.getToken(), AppApplication.appApplication.configuration.BASE_URL + "quiz/delete-testdata", request)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<retrofit2.Response<BaseResponse<Any>>>() {
-                    override fun onNext(t: retrofit2.Response<BaseResponse<Any>>) {
+                .subscribeWith(object : DisposableObserver<retrofit2.Response<BaseResponse<Any?>>>() {
+                    override fun onNext(t: retrofit2.Response<BaseResponse<Any?>>) {
                         when (t.code()) {
                             200 -> {
                                 navigator.navigateHomeScreen()
@@ -129,9 +129,9 @@ class ChapterModel(
             )
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui()).subscribeWith(object :
-                    DisposableObserver<retrofit2.Response<BaseResponse<CourseModuleData>>>() {
+                    DisposableObserver<retrofit2.Response<BaseResponse<CourseModuleData?>>>() {
 
-                    override fun onNext(t: retrofit2.Response<BaseResponse<CourseModuleData>>) {
+                    override fun onNext(t: retrofit2.Response<BaseResponse<CourseModuleData?>>) {
                         if (t.code() == 200) {
                             t.body()?.data?.let {
                                 navigator.setModuleList(it.modules, it.is_subscribed)
@@ -168,9 +168,9 @@ class ChapterModel(
             )
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui()).subscribeWith(object :
-                    DisposableObserver<retrofit2.Response<BaseResponse<ArrayList<GetLanguageData>>>>() {
+                    DisposableObserver<retrofit2.Response<BaseResponse<ArrayList<GetLanguageData>?>>>() {
 
-                    override fun onNext(t: retrofit2.Response<BaseResponse<ArrayList<GetLanguageData>>>) {
+                    override fun onNext(t: retrofit2.Response<BaseResponse<ArrayList<GetLanguageData>?>>) {
                         if (t.code() == 200) {
                             t.body()?.data?.let {
                                 navigator.setLanguageList(it)
@@ -216,8 +216,8 @@ class ChapterModel(
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
                 .subscribeWith(object :
-                    DisposableObserver<retrofit2.Response<BaseResponse<QuizResponse>>>() {
-                    override fun onNext(t: retrofit2.Response<BaseResponse<QuizResponse>>) {
+                    DisposableObserver<retrofit2.Response<BaseResponse<QuizResponse?>>>() {
+                    override fun onNext(t: retrofit2.Response<BaseResponse<QuizResponse?>>) {
                         // Success is read from the body's own code, not the HTTP status. Both
                         // STATUS_OK and INSERT_SUCCESS count. A successful response without
                         // quiz_url does nothing.
@@ -249,9 +249,9 @@ class ChapterModel(
             )
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui()).subscribeWith(object :
-                    DisposableObserver<retrofit2.Response<BaseResponse<GetCourseQuizCompletionData>>>() {
+                    DisposableObserver<retrofit2.Response<BaseResponse<GetCourseQuizCompletionData?>>>() {
 
-                    override fun onNext(t: retrofit2.Response<BaseResponse<GetCourseQuizCompletionData>>) {
+                    override fun onNext(t: retrofit2.Response<BaseResponse<GetCourseQuizCompletionData?>>) {
                         if (t.code() == 200) {
                             t.body()?.data?.let {
                                 // Only the value 1 counts as done. Any other value resets the

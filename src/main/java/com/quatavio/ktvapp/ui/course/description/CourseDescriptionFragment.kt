@@ -71,7 +71,7 @@ class CourseDescriptionFragment : BaseFragment<FragmentDescriptionBinding?, Cour
         binding.certificate.isDrawingCacheEnabled = true
         // The host must be CourseDetailActivity, or this cast throws. With null courseData nothing
         // is loaded and courseId stays 0.
-        val courseData: CourseObject? = (activity as CourseDetailActivity).courseData
+        val courseData: CourseObject? = (activity as CourseDetailActivity).getCourseData()
         if (courseData != null) {
             // FROM_HTML_MODE_COMPACT needs API 24. Older versions use the single-argument
             // overload.
@@ -252,7 +252,7 @@ class CourseDescriptionFragment : BaseFragment<FragmentDescriptionBinding?, Cour
         // Runtime permission requests exist only from API 23. Earlier versions rely on the
         // install-time grant.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (EasyPermissions.hasPermissions(context, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
+            if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
                 startDownloading()
             } else {
                 // Request code 100 is handled in onRequestPermissionsResult

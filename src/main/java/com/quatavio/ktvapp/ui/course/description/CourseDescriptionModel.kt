@@ -34,8 +34,8 @@ class CourseDescriptionModel(
         )
             .subscribeOn(scheduleProvider.io())
             .observeOn(scheduleProvider.ui()).subscribeWith(object :
-                DisposableObserver<Response<BaseResponse<GetCourseQuizCompletionData?>?>>() {
-                override fun onNext(t: Response<BaseResponse<GetCourseQuizCompletionData?>?>) {
+                DisposableObserver<Response<BaseResponse<GetCourseQuizCompletionData?>>>() {
+                override fun onNext(t: Response<BaseResponse<GetCourseQuizCompletionData?>>) {
                     // A non-200 code, or a null body or data, skips the navigator. Only the loader
                     // is cleared.
                     if (t.code() == 200) {

@@ -136,7 +136,7 @@ class CourseVideoActivity : BaseActivity<ActivityCourseVideoBinding, CourseVideo
             DashMediaSource.Factory(dataSourceFactory1!!).createMediaSource(uri)
         } else {
             ProgressiveMediaSource.Factory(
-                dataSourceFactory1
+                dataSourceFactory1!!
             ).createMediaSource(uri)
         }
     }
@@ -145,13 +145,10 @@ class CourseVideoActivity : BaseActivity<ActivityCourseVideoBinding, CourseVideo
         super.onResume()
     }
 
-    public override val bindingVariable: Int
-        get() = 8
-    public override val layoutId: Int
-        get() = R.layout.activity_course_video
+    public override fun getBindingVariable(): Int = 8
+    public override fun getLayoutId(): Int = R.layout.activity_course_video
 
-    override val viewModel: CourseVideoModel
-        get() = model
+    override fun getViewModel(): CourseVideoModel = model
 
     override fun performDependencyInjection() {
         activityComponent.injectActivity(this)
@@ -238,9 +235,9 @@ class CourseVideoActivity : BaseActivity<ActivityCourseVideoBinding, CourseVideo
             // Infinity and counts as complete, while position 0 gives NaN and does not.
             val percCompleted = player_exo.currentPosition.toDouble() / (mVideoLen * 1000)
             if (percCompleted * 100 >= 90)
-                video.set_complete("1")
+                video.is_complete = "1"
             else
-                video.set_complete("0")
+                video.is_complete = "0"
             // The view count includes this session.
             video.no_of_time_view = (noOfTimeView + 1).toString()
             video.complete_attempt = "0"
@@ -262,7 +259,7 @@ class CourseVideoActivity : BaseActivity<ActivityCourseVideoBinding, CourseVideo
                 player_exo.seekTo(resumeFrom.toLong())
                 resumeFrom = 0
             }
-            AppConstants.setAutoplayStarted(false)
+            AppConstants.autoplayStarted = false
         }
     }
 

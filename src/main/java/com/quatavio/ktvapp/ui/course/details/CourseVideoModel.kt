@@ -36,14 +36,14 @@ class CourseVideoModel(dataManagerHelper: DataManager, scheduleProviders: Schedu
         compositeDisposable.add(dataManager.getVideoData(dataManager.token,AppApplication.appApplication.configuration.BASE_URL+"course/last-video-watch?user_id="+userId+"&course_id="+courseid+"&module_id="+moduleId+"&video_id="+videoId)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<VideoData>?>?>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<VideoData>>>() {
                     override fun onComplete() {
                         // RxJava does not call onComplete after onError, so onError clears
                         // loadingProgress itself.
                         loadingProgress.set(false)
                     }
 
-                    override fun onNext(t: Response<BaseResponse<VideoData>?>) {
+                    override fun onNext(t: Response<BaseResponse<VideoData>>) {
                         if (t.code() == 200) {
                             t.body()?.data?.let {
                                 navigator.setVideoData(it)
@@ -68,16 +68,16 @@ class CourseVideoModel(dataManagerHelper: DataManager, scheduleProviders: Schedu
      * The user id is filled in here, overwriting any value the caller set.
      */
     fun updateVideoProgress(pushVideoProgress: PushVideoProgress){
-        pushVideoProgress.setUser_id(dataManager.userId.toString())
-        Log.d("progressdata", pushVideoProgress.getCourse_id())
+        pushVideoProgress.user_id = dataManager.userId.toString()
+        Log.d("progressdata", pushVideoProgress.course_id)
         // The post is made once and not retried. Failures are only printed.
         compositeDisposable.add(dataManager.postCourseProgress(dataManager.token,AppApplication.appApplication.configuration.BASE_URL+"course/course-videos-tracking",pushVideoProgress)
             .subscribeOn(
                 scheduleProvider.io()
             )
             .observeOn(scheduleProvider.ui())
-            .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>?>?>() {
-                override fun onNext(t: Response<BaseResponse<Any?>?>) {
+            .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
+                override fun onNext(t: Response<BaseResponse<Any?>>) {
                     // Only 200 and 201 count as success. Other codes are ignored without notice.
                     if (t.code() == 200 || t.code() == 201) {
                         println("Video Progress Posted Successfully")

@@ -115,8 +115,8 @@ class CourseVideoPlayerModel(
 
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<CourseVideo>>>() {
-                    override fun onNext(response: Response<BaseResponse<CourseVideo>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<CourseVideo?>>>() {
+                    override fun onNext(response: Response<BaseResponse<CourseVideo?>>) {
                         Log.d("ResposneCode", " " + response.code())
                         // A 500 closes the screen instead of offering a retry.
                         when (response.code()) {
@@ -167,8 +167,8 @@ class CourseVideoPlayerModel(
             )
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
-                    override fun onNext(t: Response<BaseResponse<Any>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
+                    override fun onNext(t: Response<BaseResponse<Any?>>) {
                         // Both 200 and 201 count as posted. A failure is only logged and never
                         // retried.
                         if (t.code() == 200 || t.code() == 201) {
@@ -212,8 +212,8 @@ class CourseVideoPlayerModel(
             )
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
-                    override fun onNext(t: Response<BaseResponse<Any>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
+                    override fun onNext(t: Response<BaseResponse<Any?>>) {
                         t.code()
                     }
 

@@ -121,7 +121,7 @@ class CourseListingAdapter(val listener: Listener) :
                 mCategory = mCategory.removeRange(0, 2).toString()
             title.text = courseObject.title
             time.text = courseObject.final_duration
-            hostedBy.text = courseObject.instructor_name
+            hostedBy.text = courseObject.Instructor_name
             priceInRupee.text = courseObject.course_amount.toString()
             moduleCount.text = courseObject.lesson_count.toString()
             quizCount.text = courseObject.assessment_count.toString()

@@ -542,7 +542,7 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
         } else if (url.contains(".mpd")) {
             DashMediaSource.Factory(mDataSourceFactory!!)
                 .createMediaSource(uri)
-        } else ProgressiveMediaSource.Factory(mDataSourceFactory)
+        } else ProgressiveMediaSource.Factory(mDataSourceFactory!!)
             .createMediaSource(uri)
     }
 
@@ -1196,7 +1196,7 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
      * This is the only place the YouTube position is captured for the watch time.
      */
     override fun onPaused() {
-        youtubePlayTime = player.getCurrentTimeMillis()
+        youtubePlayTime = player.getCurrentTimeMillis().toLong()
     }
 
     override fun onStopped() {

@@ -71,11 +71,11 @@ class FaultCodeDetailsModel(
                 faultCodeWatchData
             ).subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
                     override fun onComplete() {
                     }
 
-                    override fun onNext(t: Response<BaseResponse<Any>>) {
+                    override fun onNext(t: Response<BaseResponse<Any?>>) {
                         // Retrofit reports non-2xx statuses through onNext, not onError, so the
                         // code is checked here.
                         if (t.code() == 200||t.code() == 201) {
@@ -103,11 +103,11 @@ class FaultCodeDetailsModel(
             ).subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
                 .subscribeWith(object :
-                    DisposableObserver<Response<BaseResponse<GetSubscriptionData>>>() {
+                    DisposableObserver<Response<BaseResponse<GetSubscriptionData?>>>() {
                     override fun onComplete() {
                     }
 
-                    override fun onNext(response: Response<BaseResponse<GetSubscriptionData>>) {
+                    override fun onNext(response: Response<BaseResponse<GetSubscriptionData?>>) {
                         when (response.code()) {
                             200, 201 -> {
                                 response.body()?.data?.let { navigator.setSubscriptionData(it) }

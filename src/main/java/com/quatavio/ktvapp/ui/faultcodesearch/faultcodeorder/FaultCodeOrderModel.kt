@@ -74,8 +74,8 @@ class FaultCodeOrderModel (dataManagerHelper: DataManager, scheduleProviders: Sc
         )
             .subscribeOn(scheduleProvider.io())
             .observeOn(scheduleProvider.ui())
-            .subscribeWith(object : DisposableObserver<Response<BaseResponse<InvoiceData>>>() {
-                override fun onNext(t: Response<BaseResponse<InvoiceData>>) {
+            .subscribeWith(object : DisposableObserver<Response<BaseResponse<InvoiceData?>>>() {
+                override fun onNext(t: Response<BaseResponse<InvoiceData?>>) {
                     // Any other status leaves the figures from the previous invoice on screen.
                     if (t.code() == 200) {
                         t.body()?.data?.let {
@@ -111,34 +111,34 @@ class FaultCodeOrderModel (dataManagerHelper: DataManager, scheduleProviders: Sc
     }
 
     fun setInVoiceData(data: InvoiceData) {
-        training_fees.set(data.getTraining_fees())
-        asdc_fees.set(data.getAsdc_fees())
+        training_fees.set(data.training_fees)
+        asdc_fees.set(data.asdc_fees)
         // subtotal and total_amt are both filled from getTot_amt.
-        subtotal.set(data.getTot_amt())
-        taxable.set(data.getTotal())
+        subtotal.set(data.tot_amt)
+        taxable.set(data.total)
         // These flags are only switched on here, never off. A later invoice without ASDC or
         // without a tax part leaves them set.
-        if (data.getShow_asdc() == 1) show_asdc.set(true)
+        if (data.show_asdc == 1) show_asdc.set(true)
         // A null or empty discount falls back to "0.0", the same as the starting value.
-        if (data.getDiscount().isNullOrEmpty()) {
+        if (data.discount.isNullOrEmpty()) {
             discount.set("0.0")
         } else {
-            discount.set(data.getDiscount())
+            discount.set(data.discount)
         }
-        if (data.getCsgt().isNotEmpty()) {
+        if (data.csgt.isNotEmpty()) {
             is_cgst.set(true)
         }
-        if (data.getSgst().isNotEmpty()) {
+        if (data.sgst.isNotEmpty()) {
             is_sgst.set(true)
         }
-        if (data.getIgst().isNotEmpty()) {
+        if (data.igst.isNotEmpty()) {
             is_igst.set(true)
         }
-        cgst.set(data.getCsgt())
-        sgst.set(data.getSgst())
-        igst.set(data.getIgst())
-        total.set(data.getFinal_amt())
-        total_amt.set(data.getTot_amt())
+        cgst.set(data.csgt)
+        sgst.set(data.sgst)
+        igst.set(data.igst)
+        total.set(data.final_amt)
+        total_amt.set(data.tot_amt)
     }
 
     fun getRazorPayApiKey() {
@@ -148,11 +148,11 @@ class FaultCodeOrderModel (dataManagerHelper: DataManager, scheduleProviders: Sc
         )
             .subscribeOn(scheduleProvider.io())
             .observeOn(scheduleProvider.ui())
-            .subscribeWith(object : DisposableObserver<Response<BaseResponse<RazorPayData>>>() {
-                override fun onNext(t: Response<BaseResponse<RazorPayData>>) {
+            .subscribeWith(object : DisposableObserver<Response<BaseResponse<RazorPayData?>>>() {
+                override fun onNext(t: Response<BaseResponse<RazorPayData?>>) {
                     if (t.code() == 200) {
                         t.body()?.data?.let {
-                            this@FaultCodeOrderModel.key_id = it.getKey_id()
+                            this@FaultCodeOrderModel.key_id = it.key_id
                         }
                     }
                 }
@@ -170,7 +170,7 @@ class FaultCodeOrderModel (dataManagerHelper: DataManager, scheduleProviders: Sc
 
     fun removePromo() {
         // Clears the status and re-enables entry, then reloads the invoice without a promo code.
-        promocode.set("")
+        offer_code.set("")
         showcodestatus.set(false)
         promosuccess.set(false)
         promoenable.set(true)
@@ -181,7 +181,7 @@ class FaultCodeOrderModel (dataManagerHelper: DataManager, scheduleProviders: Sc
     fun applyPromo() {
         // Entry stays disabled after applying; only removePromo turns it back on.
         promoenable.set(false)
-        val promocodeString = "${promocode.get()}"
+        val promocodeString = "${offer_code.get()}"
         // An empty field is reported invalid locally, without a request.
         if (promocodeString.isEmpty()) {
             showcodestatus.set(true)

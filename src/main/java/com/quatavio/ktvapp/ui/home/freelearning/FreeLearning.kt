@@ -28,7 +28,7 @@ import com.quatavio.ktvapp.ui.player.VideoDetailActivity
 import com.quatavio.ktvapp.utils.CommonUtils
 import javax.inject.Inject
 
-class FreeLearning : BaseActivity<ActivityFreeLearningBinding?, FreeLearningModel?>(), FreeLearningNavigator, VideosByTypeAdapter.OnItemClickListener, AdapterListNews.OnItemClickListener {
+class FreeLearning : BaseActivity<ActivityFreeLearningBinding, FreeLearningModel>(), FreeLearningNavigator, VideosByTypeAdapter.OnItemClickListener, AdapterListNews.OnItemClickListener {
 
     @Inject
     lateinit var model : FreeLearningModel
@@ -36,10 +36,8 @@ class FreeLearning : BaseActivity<ActivityFreeLearningBinding?, FreeLearningMode
         return 8
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_free_learning
-    override val viewModel: FreeLearningModel
-        get() = model
+    override fun getLayoutId(): Int = R.layout.activity_free_learning
+    override fun getViewModel(): FreeLearningModel = model
 
     lateinit var twoWheelerAdapter: VideosByTypeAdapter
     lateinit var fourWheelerAdapter: VideosByTypeAdapter
@@ -83,7 +81,7 @@ class FreeLearning : BaseActivity<ActivityFreeLearningBinding?, FreeLearningMode
                     model.paginationStart = true
                     if (AppApplication.appApplication.configurationSetupStatus()){
                         // The value is not used. The read is kept only for what the getter does.
-                        model.videosPagination
+                        model.getVideosPagination()
                     } else {
                         // Without configuration, the lists are not loaded here.
                         // configurationSuccess loads them once setup finishes.
@@ -148,7 +146,7 @@ class FreeLearning : BaseActivity<ActivityFreeLearningBinding?, FreeLearningMode
     /**
      * A new adapter is built on every call, so each result fully replaces the row's contents.
      */
-    override fun setFourWheelerVideos(list: ArrayList<NestedVideo?>) {
+    override fun setFourWheelerVideos(list: ArrayList<NestedVideo>) {
         binding.fourWheelerVideos.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         fourWheelerAdapter = VideosByTypeAdapter(getApplicationContext(), R.layout.videos_by_type_item)
 
@@ -164,7 +162,7 @@ class FreeLearning : BaseActivity<ActivityFreeLearningBinding?, FreeLearningMode
         binding.bottomNavigation.selectedItemId = R.id.main_page
     }
 
-    override fun setTwoWheelerVideos(list: ArrayList<NestedVideo?>) {
+    override fun setTwoWheelerVideos(list: ArrayList<NestedVideo>) {
         binding.twoWheelerVideos.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         twoWheelerAdapter = VideosByTypeAdapter(applicationContext, R.layout.videos_by_type_item)
 
@@ -173,14 +171,14 @@ class FreeLearning : BaseActivity<ActivityFreeLearningBinding?, FreeLearningMode
         twoWheelerAdapter.setListData(list)
     }
 
-    override fun setAllVideos(list: ArrayList<Video?>) {
+    override fun setAllVideos(list: ArrayList<Video>) {
         // The whole pagination list is handed to the adapter on every update.
-        allVideosAdapter!!.paginationListData = list
+        allVideosAdapter!!.setPaginationListData(list)
     }
 
     override fun configurationSuccess() {
-        model.nestedVideosList
-        model.videosPagination
+        model.getNestedVideosList()
+        model.getVideosPagination()
         // The offset returns to 0 after the lists are requested.
         model.offset = 0
     }
@@ -229,7 +227,7 @@ class FreeLearning : BaseActivity<ActivityFreeLearningBinding?, FreeLearningMode
 
     fun logEvents(eventName: String, bundle: Bundle) {
         // Signed-in users are logged by user id, and everyone else by device id.
-        if (model.userStatus) {
+        if (model.getUserStatus()) {
             bundle.putInt("user_id", model.dataManager.userId)
         } else {
             bundle.putString("device_id", CommonUtils.getDeviceId(this))
@@ -272,8 +270,8 @@ class FreeLearning : BaseActivity<ActivityFreeLearningBinding?, FreeLearningMode
         // This runs on every resume, so lists reload whenever the screen returns to the
         // foreground.
         if (AppApplication.appApplication.configurationSetupStatus()){
-            model.nestedVideosList
-            model.videosPagination
+            model.getNestedVideosList()
+            model.getVideosPagination()
             model.offset = 0
         } else {
             model.setConfigurationSetup()

@@ -90,13 +90,13 @@ class FreeLearningModel(
                                         response.body()!!.data!![0].videos.firstOrNull()?.let {
                                             Log.d("videoTitle", it.title)
                                         }
-                                        if (response.body()?.data!![0].videos.isNullOrEmpty()) {
-                                            twoWheelerVisible.set(false)
+                                        if (response.body()?.data!![1].videos.isNullOrEmpty()) {
+                                            fourWheelerVisible.set(false)
                                         } else {
                                             navigator.setFourWheelerVideos(response.body()?.data!![1].videos)
                                         }
                                         if (response.body()?.data!![0].videos.isNullOrEmpty()) {
-                                            fourWheelerVisible.set(false)
+                                            twoWheelerVisible.set(false)
                                         } else {
                                             navigator.setTwoWheelerVideos(response.body()?.data!![0].videos)
                                         }

@@ -39,7 +39,7 @@ class NotificationActivity : BaseActivity<ActivityNotificationBinding, Notificat
 
         binding.nestedScrollView.setOnScrollChangeListener(object :NestedScrollView.OnScrollChangeListener {
             override fun onScrollChange(
-                v: NestedScrollView?,
+                v: NestedScrollView,
                 scrollX: Int,
                 scrollY: Int,
                 oldScrollX: Int,

@@ -138,12 +138,12 @@ class NotificationModel : BaseViewModel<NotificationNavigator> {
 
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
                     override fun onComplete() {
 
                     }
 
-                    override fun onNext(response: Response<BaseResponse<Any>>) {
+                    override fun onNext(response: Response<BaseResponse<Any?>>) {
 
 
                         when (response.code()) {

@@ -105,7 +105,7 @@ class ViewAll : BaseActivity<ActivityViewallBinding, ViewAllModel>(), ViewAllNav
         // on resume does not append items.
         binding.listItems.layoutManager = LinearLayoutManager(this)
         binding.listItems.adapter = engagementAdapter
-        engagementAdapter.onItemClickListener = this
+        engagementAdapter.setOnItemClickListener(this)
         engagementAdapter.setListData(list)
     }
 
@@ -113,7 +113,7 @@ class ViewAll : BaseActivity<ActivityViewallBinding, ViewAllModel>(), ViewAllNav
         top10Adapter = Top10Adapter(applicationContext, R.layout.view_all_item,true)
         binding.listItems.layoutManager = LinearLayoutManager(this)
         binding.listItems.adapter = top10Adapter
-        top10Adapter.onItemClickListener = this
+        top10Adapter.setOnItemClickListener(this)
         top10Adapter.setListData(list)
     }
 
@@ -124,7 +124,7 @@ class ViewAll : BaseActivity<ActivityViewallBinding, ViewAllModel>(), ViewAllNav
         binding.listItems.layoutManager = LinearLayoutManager(this)
         videosByTypeAdapter = VideosByTypeAdapter(applicationContext, R.layout.view_all_item)
         binding.listItems.adapter = videosByTypeAdapter
-        videosByTypeAdapter.onItemClickListener = this
+        videosByTypeAdapter.setOnItemClickListener(this)
         if (video_type == "TWO") {
             videosByTypeAdapter.setListData(twoWheelerVideos)
         } else {

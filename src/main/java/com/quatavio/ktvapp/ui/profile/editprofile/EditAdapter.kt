@@ -55,7 +55,7 @@ class EditAdapter() :
     override fun onBindViewHolder(holder_: RecyclerView.ViewHolder, position: Int) {
         if (holder_ is OriginalViewHolder) {
             val l = items[position]
-            (holder_ as OriginalViewHolder).title.setText(l.getDisplay_text())
+            (holder_ as OriginalViewHolder).title.setText(l.display_text)
             // Every list change here calls notifyDataSetChanged, so rows rebind and this captured
             // position stays current.
             holder_.itemView.setOnClickListener {
@@ -73,10 +73,10 @@ class EditAdapter() :
             // highlight would carry over.
             if (pos == position) {
                 holder_.card.setCardBackgroundColor(ContextCompat.getColor(holder_.card.context, R.color.selected_card_color))
-                Glide.with(context).load(l.getImage()).into(holder_.image)
+                Glide.with(context).load(l.image).into(holder_.image)
             } else {
                 holder_.card.setCardBackgroundColor(ContextCompat.getColor(holder_.card.context, R.color.white))
-                Glide.with(context).load(l.getImage()).into(holder_.image)
+                Glide.with(context).load(l.image).into(holder_.image)
             }
         }
     }
@@ -156,7 +156,7 @@ class EditAdapter() :
     }
 
     interface OnTypeSelectionClick {
-        fun onSelection(position: Int,obj: Trade, card: CardView?, image: ImageView, type: String)
+        fun onSelection(position: Int,obj: Trade?, card: CardView, image: ImageView, type: String)
     }
 
     override fun getItemCount(): Int {
@@ -173,7 +173,7 @@ class EditAdapter() :
      */
     fun setSelection(id: Int) {
         for ((i,data) in items.withIndex()){
-            if(data.getId().toInt() == id){
+            if(data.id.toInt() == id){
                 setPos(i)
                 break
             }

@@ -671,7 +671,7 @@ class EditProfile : BaseActivity<ActivityEditProfileBinding, EditProfileModel>()
     }
 
     fun showImage(imagePath: String) {
-        model.setProfile(imagePath)
+        model.profile = imagePath
         // Caching is skipped here too, because a new crop may reuse the same file path.
         Glide.with(this).load(Uri.fromFile(File(imagePath))).diskCacheStrategy(
             DiskCacheStrategy.NONE

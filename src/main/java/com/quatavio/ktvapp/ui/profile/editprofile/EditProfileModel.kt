@@ -85,9 +85,8 @@ class EditProfileModel (
     val citiesData = ArrayList<CityData>()
     var pincodeValidated = ObservableBoolean(false)
 
-    fun getProfileData(): UserProfile {
-        return dataManager.getProfileData()
-    }
+    val profileData: UserProfile
+        get() = dataManager.getProfileData()
 
     /**
      * Returns an empty list or one part. No picture part is sent when profile is blank or already
@@ -162,13 +161,13 @@ class EditProfileModel (
                 status,
                 methode
             ).subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui()).subscribeWith(object :
-                DisposableObserver<Response<BaseResponse<Any>>>() {
+                DisposableObserver<Response<BaseResponse<Any?>>>() {
                 override fun onComplete() {
                 }
 
                 // onComplete does nothing, so progress is cleared in both branches here and again
                 // in onError.
-                override fun onNext(response: Response<BaseResponse<Any>>) {
+                override fun onNext(response: Response<BaseResponse<Any?>>) {
                     var responseCode = response.code()
                     if (responseCode == 200 || responseCode == 201) {
                         dataManager.setLoggedIn(true)
@@ -232,11 +231,11 @@ class EditProfileModel (
                 status,
                 methode
             ).subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui()).subscribeWith(object :
-                DisposableObserver<Response<BaseResponse<Any>>>() {
+                DisposableObserver<Response<BaseResponse<Any?>>>() {
                 override fun onComplete() {
                 }
 
-                override fun onNext(response: Response<BaseResponse<Any>>) {
+                override fun onNext(response: Response<BaseResponse<Any?>>) {
                     var responseCode = response.code()
                     if (responseCode == 200 || responseCode == 201) {
                         dataManager.setLoggedIn(true)
@@ -268,12 +267,12 @@ class EditProfileModel (
             dataManager.getPincodeData(
                 dataManager.getToken(), AppApplication.appApplication.configuration.BASE_URL + "areas?pincode[]=" + pincode
             ).subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui()).subscribeWith(
-                object : DisposableObserver<Response<BaseResponse<PincodeResposne>>>() {
+                object : DisposableObserver<Response<BaseResponse<PincodeResposne?>>>() {
                     override fun onComplete() {
                         progress.set(false)
                     }
 
-                    override fun onNext(response: Response<BaseResponse<PincodeResposne>>) {
+                    override fun onNext(response: Response<BaseResponse<PincodeResposne?>>) {
                         var responseCode = response.code()
                         if (responseCode == 200 || responseCode == 201) {
                             // A null body or null data on a success code does nothing, and no

@@ -8,11 +8,11 @@ import com.quatavio.puraskar20.ui.base.BaseNavigator
  */
 interface EditProfileNavigator : BaseNavigator {
 
-    fun setCategories(trades: ArrayList<Trade>?)
+    fun setCategories(trades: ArrayList<Trade>)
 
-    fun setDesignations(trades: ArrayList<Trade>?)
+    fun setDesignations(trades: ArrayList<Trade>)
 
-    fun setTrades(trades: ArrayList<Trade>?)
+    fun setTrades(trades: ArrayList<Trade>)
 
     fun onConfigSuccess()
 

@@ -41,7 +41,7 @@ class ViewProfile : BaseActivity<ActivityViewProfile2Binding, ViewProfileModel>(
             intent.putExtra(AppConstants.IS_EDIT, true)
             // The first-time flag is added only when the status differs from REGISTERED; otherwise
             // the extra is absent.
-            if (model.getStatus() != AppConstants.REGISTERED) {
+            if (model.status != AppConstants.REGISTERED) {
                 intent.putExtra("isFirstTime", true)
             }
             editScreen.launch(intent)
@@ -118,7 +118,7 @@ class ViewProfile : BaseActivity<ActivityViewProfile2Binding, ViewProfileModel>(
     override fun openEditProfile() {
         val intent = Intent(this, EditProfile::class.java)
         intent.putExtra(AppConstants.IS_EDIT, true)
-        if (model.getStatus() != AppConstants.REGISTERED) {
+        if (model.status != AppConstants.REGISTERED) {
             intent.putExtra("isFirstTime", true)
         }
 

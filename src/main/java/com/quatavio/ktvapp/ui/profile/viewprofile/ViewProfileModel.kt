@@ -231,8 +231,8 @@ class ViewProfileModel(
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
                 .subscribeWith(object :
-                    DisposableObserver<Response<BaseResponse<GetUserResponse>>>() {
-                    override fun onNext(response: Response<BaseResponse<GetUserResponse>>) {
+                    DisposableObserver<Response<BaseResponse<GetUserResponse?>>>() {
+                    override fun onNext(response: Response<BaseResponse<GetUserResponse?>>) {
                         if (response.code() == 200 || response.code() == 201) {
                             // status is kept on the model only and is not copied into any bound
                             // field.

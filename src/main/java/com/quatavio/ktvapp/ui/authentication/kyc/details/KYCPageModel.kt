@@ -222,7 +222,7 @@ class KYCPageModel(
                 "${dataManager.userId}")
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object :DisposableObserver<Response<BaseResponse<GetKycDetails>>>(){
+                .subscribeWith(object :DisposableObserver<Response<BaseResponse<GetKycDetails?>>>(){
                     override fun onComplete() {
                         setIsLoading(false)
                     }
@@ -231,7 +231,7 @@ class KYCPageModel(
                     // entry is shown, with its images loaded. NOT_FOUND also opens the form. Any
                     // other code offers a retry. If body, data or kyc is null on a 200, the page
                     // stays as it was and retry stays false.
-                    override fun onNext(response: Response<BaseResponse<GetKycDetails>>) {
+                    override fun onNext(response: Response<BaseResponse<GetKycDetails?>>) {
                         val code=response.code()
                         if(code==AppConstants.STATUS_OK){
                             response.body()?.let {
@@ -269,13 +269,13 @@ class KYCPageModel(
         setIsLoading(true)
         navigator.resumeAnimation()
         retry.set(false)
-        kycObject.setUser_id(dataManager.userId.toString())
-        kycObject.setKyc_type_id(formType.get().toString())
-        kycObject.setKyc_name("${name.get()}".trim())
+        kycObject.user_id = dataManager.userId.toString()
+        kycObject.kyc_type_id = formType.get().toString()
+        kycObject.kyc_name = "${name.get()}".trim()
         // ID numbers are trimmed and upper-cased both here and in the request body, so the stored
         // and sent values agree.
-        kycObject.setKyc_number("${kycId.get()}".trim().toUpperCase())
-        kycObject.setKyc_verified(AppConstants.IN_PROGRESS)
+        kycObject.kyc_number = "${kycId.get()}".trim().uppercase()
+        kycObject.kyc_verified = AppConstants.IN_PROGRESS
 
 
 
@@ -283,7 +283,7 @@ class KYCPageModel(
         val user_id=RequestBody.create(MediaType.parse("text/plain"), dataManager.userId.toString())
         val status_id=RequestBody.create(MediaType.parse("text/plain"), "15")
         val nameBody=RequestBody.create(MediaType.parse("text/plain"), "${name.get()}".trim())
-        val kycIdBody=RequestBody.create(MediaType.parse("text/plain"), "${kycId.get()}".trim().toUpperCase())
+        val kycIdBody=RequestBody.create(MediaType.parse("text/plain"), "${kycId.get()}".trim().uppercase())
         val status=RequestBody.create(MediaType.parse("text/plain"), "KYC_UPDATED")
         val zero=RequestBody.create(MediaType.parse("text/plain"), "0")
 
@@ -309,7 +309,7 @@ class KYCPageModel(
                 )
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>(){
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>(){
                     override fun onComplete() {
                         setIsLoading(false)
                     }
@@ -317,7 +317,7 @@ class KYCPageModel(
                     // Both 200 and NOT_FOUND count as a saved upload. The summary is rebuilt
                     // locally from the form through getKycData() with show=false, so images are
                     // not reloaded from the server.
-                    override fun onNext(response: Response<BaseResponse<Any>>) {
+                    override fun onNext(response: Response<BaseResponse<Any?>>) {
                         val code=response.code()
                         val error=response.errorBody()
                         error?.string()
@@ -377,7 +377,7 @@ class KYCPageModel(
 
         // Edit mode switches to EDIT_FORM only after the fields and images are filled, so the form
         // opens prefilled.
-        if(navigator.isEdit() && show){
+        if(navigator.isEdit && show){
             pageType.set(EDIT_FORM)
         }
     }
@@ -614,12 +614,12 @@ class KYCPageModel(
      */
     private fun getKycData():GetKycDetails.KycData{
         val data=GetKycDetails.KycData()
-        data.setUser_id(dataManager.userId.toString())
-        data.setKyc_type_id(formType.get().toString())
-        data.setKyc_name("${name.get()}".trim())
-        data.setKyc_number("${kycId.get()}".trim().toUpperCase())
-        data.setKyc_verified(AppConstants.IN_PROGRESS)
-        data.setApp_status(1)
+        data.user_id = dataManager.userId.toString()
+        data.kyc_type_id = formType.get().toString()
+        data.kyc_name = "${name.get()}".trim()
+        data.kyc_number = "${kycId.get()}".trim().uppercase()
+        data.kyc_verified = AppConstants.IN_PROGRESS
+        data.app_status = 1
         data.kyc_front_pic="${AppApplication.getAppApplication().configuration.KYC_PHOTO_URL}${dataManager.userId}${_FRONT_CARD}.png"
 
         if(formType.get()== VOTER_ID || formType.get()==PASSPORT){

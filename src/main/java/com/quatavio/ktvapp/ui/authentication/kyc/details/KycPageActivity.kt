@@ -105,14 +105,11 @@ class KycPageActivity : BaseActivity<ActivityKycPageBinding, KYCPageModel>(), KY
         activityComponent.injectActivity(this)
     }
 
-    override val viewModel: KYCPageModel
-        get() = model
+    override fun getViewModel(): KYCPageModel = model
 
-    override val bindingVariable: Int
-        get() = 8
+    override fun getBindingVariable(): Int = 8
 
-    override val layoutId: Int
-        get() = R.layout.activity_kyc_page
+    override fun getLayoutId(): Int = R.layout.activity_kyc_page
 
     @Inject
     lateinit var model: KYCPageModel

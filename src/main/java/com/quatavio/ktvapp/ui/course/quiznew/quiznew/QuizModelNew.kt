@@ -92,7 +92,7 @@ class QuizModelNew(
                     )
                         .subscribeOn(scheduleProvider.io())
                         .observeOn(scheduleProvider.ui())
-                        .subscribeWith(object : DisposableObserver<retrofit2.Response<BaseResponse<Any>>>() {
+                        .subscribeWith(object : DisposableObserver<retrofit2.Response<BaseResponse<Any?>>>() {
                             override fun onComplete() {
                             }
 
@@ -101,7 +101,7 @@ class QuizModelNew(
                                 loader.set(false)
                             }
 
-                            override fun onNext(response: retrofit2.Response<BaseResponse<Any>>) {
+                            override fun onNext(response: retrofit2.Response<BaseResponse<Any?>>) {
                                 // On any status other than 200, the loader is stopped and error is
                                 // raised instead of moving on.
                                 if(response.code() == 200) {
@@ -159,7 +159,7 @@ class QuizModelNew(
                     })
                     .subscribeOn(scheduleProvider.io())
                     .observeOn(scheduleProvider.ui())
-                    .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetQuestionResponse>>>() {
+                    .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetQuestionResponse?>>>() {
                         override fun onComplete() {
                         }
 
@@ -168,7 +168,7 @@ class QuizModelNew(
                             loader.set(false)
                         }
 
-                        override fun onNext(response: Response<BaseResponse<GetQuestionResponse>>) {
+                        override fun onNext(response: Response<BaseResponse<GetQuestionResponse?>>) {
                             if(response.code() == 200) {
                                 response.body()?.data?.let {
                                     navigator.setQuizdata(response.body()?.data!!)

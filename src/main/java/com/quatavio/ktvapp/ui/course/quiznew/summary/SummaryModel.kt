@@ -70,8 +70,8 @@ class SummaryModel(dataManagerHelper: DataManager, scheduleProviders: SchedulePr
                     "test_id=" + testId.get() + "&user_id=" + dataManager.userId)
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetSummaryResponse>>>() {
-                    override fun onNext(response: Response<BaseResponse<GetSummaryResponse>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetSummaryResponse?>>>() {
+                    override fun onNext(response: Response<BaseResponse<GetSummaryResponse?>>) {
                         // Non-200 codes, a null body or null data leave every field unchanged and
                         // skip the answer request.
                         if (response.code() == 200) {
@@ -131,7 +131,7 @@ class SummaryModel(dataManagerHelper: DataManager, scheduleProviders: SchedulePr
         // Any test_type other than FORMATIVE takes the summative branch below.
         if (data.test_type == AppConstants.FORMATIVE) {
             // Only "0" counts as a fail. Any other value, including null, takes the pass path.
-            if (data.is_pass() == "0") {
+            if (data.is_pass == "0") {
                 description2.set(navigator.getStringData(R.string.test_failed))
                 showFormtive.set(true)
                 showFailedFormative.set(true)
@@ -146,7 +146,7 @@ class SummaryModel(dataManagerHelper: DataManager, scheduleProviders: SchedulePr
                 description2.set(navigator.getStringData(R.string.test_success))
                 showFormtive.set(true)
                 showFailedFormative.set(false)
-                if (data.is_sponsored() == "1"){
+                if (data.is_sponsored == "1"){
                     showSponser.set(true)
                     navigator.setSponsorImage(data.sponsorer_thumbnail)
                 }
@@ -159,7 +159,7 @@ class SummaryModel(dataManagerHelper: DataManager, scheduleProviders: SchedulePr
                 }
             }
         } else {
-            if (data.is_pass() == "0") {
+            if (data.is_pass == "0") {
                 showFailedSummative.set(true)
             } else {
                 showSuccessSummative.set(true)
@@ -175,8 +175,8 @@ class SummaryModel(dataManagerHelper: DataManager, scheduleProviders: SchedulePr
                     "user_id=" + dataManager.userId + "&test_id=" + testId.get() + "&module_id=" + module_id.get())
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object :DisposableObserver<Response<BaseResponse<GetAnsSummary>>>(){
-                    override fun onNext(response: Response<BaseResponse<GetAnsSummary>>) {
+                .subscribeWith(object :DisposableObserver<Response<BaseResponse<GetAnsSummary?>>>(){
+                    override fun onNext(response: Response<BaseResponse<GetAnsSummary?>>) {
                         // Only a non-200 code clears isAnsData. A 200 with a null body, null data
                         // or null quiz_summary keeps it true.
                         if (response.code()==200){

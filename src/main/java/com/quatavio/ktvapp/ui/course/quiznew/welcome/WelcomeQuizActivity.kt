@@ -49,8 +49,7 @@ class WelcomeQuizActivity : BaseActivity<ActivityWelcomeQuizBinding, WelcomeQuiz
 
     }
 
-    override val bindingVariable: Int
-        get() = 8
+    override fun getBindingVariable(): Int = 8
 
     override fun getLayoutId(): Int = R.layout.activity_welcome_quiz
 
@@ -68,13 +67,13 @@ class WelcomeQuizActivity : BaseActivity<ActivityWelcomeQuizBinding, WelcomeQuiz
 
         // Caching is off, so the thumbnail is fetched again on every load.
         Glide.with(this)
-            .load(data.getThumbnail())
+            .load(data.thumbnail)
             .diskCacheStrategy(DiskCacheStrategy.NONE)
             .skipMemoryCache(true)
             .into(binding.thumbnail)
         if (!data.quiz_thumbnail_two.isNullOrEmpty()) {
             Glide.with(this)
-                .load(data.getQuiz_thumbnail_two())
+                .load(data.quiz_thumbnail_two)
                 .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .skipMemoryCache(true)
                 .into(binding.middleImg)

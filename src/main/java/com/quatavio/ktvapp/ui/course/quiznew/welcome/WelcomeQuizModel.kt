@@ -64,8 +64,8 @@ class WelcomeQuizModel(
             )
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<WelcomequizData>>>() {
-                    override fun onNext(response: Response<BaseResponse<WelcomequizData>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<WelcomequizData?>>>() {
+                    override fun onNext(response: Response<BaseResponse<WelcomequizData?>>) {
 
                         // Only a 200 with a body and non-null data fills the fields and clears the
                         // loader. Other responses leave all state unchanged.

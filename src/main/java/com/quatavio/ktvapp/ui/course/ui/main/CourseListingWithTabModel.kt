@@ -31,7 +31,7 @@ class CourseListingWithTabModel(
     dataManager: DataManager,
     scheduleProviders: ScheduleProviders,
     compositeDisposable: CompositeDisposable
-) : BaseViewModel<CourseListingNavigator?>(
+) : BaseViewModel<CourseListingNavigator>(
     dataManager,
     scheduleProviders,
     compositeDisposable
@@ -87,8 +87,8 @@ class CourseListingWithTabModel(
               AppApplication.appApplication.configuration.BASE_URL + "courseorder/" + dataManager.userId + "/generate-invoice/$course_id?genInvoice=false"
           )
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<InvoiceData>>>() {
-                    override fun onNext(t: Response<BaseResponse<InvoiceData>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<InvoiceData?>>>() {
+                    override fun onNext(t: Response<BaseResponse<InvoiceData?>>) {
                         // loading is cleared only on a 200 with non-null data; other codes and
                         // onComplete leave it as it is.
                         if (t.code() == 200) {
@@ -148,10 +148,10 @@ class CourseListingWithTabModel(
               AppApplication.appApplication.configuration.BASE_URL + "kyc/" + dataManager.userId
           )
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetKycStatus>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetKycStatus?>>>() {
                     // A non-200 response leaves loading true, because only the 200-with-data
                     // branch and onError clear it.
-                    override fun onNext(t: Response<BaseResponse<GetKycStatus>>) {
+                    override fun onNext(t: Response<BaseResponse<GetKycStatus?>>) {
                         if (t.code() == 200) {
                             t.body()?.data?.apply {
                                 isKycSubmited.set(this.kyc)
@@ -183,27 +183,27 @@ class CourseListingWithTabModel(
               dataManager.token,
               AppApplication.appApplication.configuration.BASE_URL + "courseorder/orders",
               OrderRequest().apply {
-                  course_id = this@CourseListingWithTabModel.courseObject.getCourse_id().toString()
+                  course_id = this@CourseListingWithTabModel.courseObject.course_id.toString()
                   user_id = dataManager.userId.toString()
-                  fee_type = this@CourseListingWithTabModel.courseObject.getFees_type()
+                  fee_type = this@CourseListingWithTabModel.courseObject.fees_type
                   // The flag is compared as a string: "1" sends the offer amount, and any other
                   // value, including "true", sends the full course amount.
                   payment_amount =
-                    if (this@CourseListingWithTabModel.courseObject.isOfferApplied() == "1") {
-                        this@CourseListingWithTabModel.courseObject.getOfferAmount().toString()
+                    if (this@CourseListingWithTabModel.courseObject.isOfferApplied == "1") {
+                        this@CourseListingWithTabModel.courseObject.offerAmount.toString()
                     } else {
-                        this@CourseListingWithTabModel.courseObject.getCourse_amount().toString()
+                        this@CourseListingWithTabModel.courseObject.course_amount.toString()
                     }
               }
           ).observeOn(scheduleProvider.ui()).subscribeOn(scheduleProvider.io())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<OrderResponse>>>() {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<OrderResponse?>>>() {
                     // A non-200 response still completes, so loading is cleared here as well as in
                     // onError.
                     override fun onComplete() {
                         loading.set(false)
                     }
 
-                    override fun onNext(t: Response<BaseResponse<OrderResponse>>) {
+                    override fun onNext(t: Response<BaseResponse<OrderResponse?>>) {
                         if (t.code() == 200) {
                             t.body()?.data?.apply {
                                 orderResponse = this
@@ -251,8 +251,8 @@ class CourseListingWithTabModel(
                       "courseorder/payment-success",
               response
           ).observeOn(scheduleProvider.ui()).subscribeOn(scheduleProvider.io())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any>>>() {
-                    override fun onNext(t: Response<BaseResponse<Any>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
+                    override fun onNext(t: Response<BaseResponse<Any?>>) {
                         val response = t.body()
                         Log.d("Response", "Verify Response " + response?.data)
                         if (t.code() == 200) {
@@ -310,8 +310,8 @@ class CourseListingWithTabModel(
               dataManager.token,
               AppApplication.appApplication.configuration.BASE_URL + "course/course_filters"
           ).subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
-                .subscribeWith(object : DisposableObserver<Response<BaseResponse<CourseFilterMaster>>>() {
-                    override fun onNext(t: Response<BaseResponse<CourseFilterMaster>>) {
+                .subscribeWith(object : DisposableObserver<Response<BaseResponse<CourseFilterMaster?>>>() {
+                    override fun onNext(t: Response<BaseResponse<CourseFilterMaster?>>) {
                         // When the body or its data is null, let yields null and the log shows
                         // "null".
                         Log.d("Response", t.body()?.data?.let { CourseFilterMaster().getString(it) }.toString())

@@ -53,18 +53,18 @@ class PageViewModel(
         compositeDisposable.add(dataManager.getCourses(dataManager.token,AppApplication.appApplication.configuration.BASE_URL+"course/user-course-list-with-filters?filter_key="+type+"&user_id="+dataManager.userId)
             .subscribeOn(scheduleProvider.io())
             .observeOn(scheduleProvider.ui())
-            .subscribeWith(object :DisposableObserver<Response<BaseResponse<ArrayList<CourseObject>>>>(){
+            .subscribeWith(object :DisposableObserver<Response<BaseResponse<ArrayList<CourseObject?>?>>>(){
                 override fun onComplete() {
                     navigator.setProcessBar(false)
                 }
 
-                override fun onNext(t: Response<BaseResponse<ArrayList<CourseObject>>>) {
+                override fun onNext(t: Response<BaseResponse<ArrayList<CourseObject?>?>>) {
                     // A 200 with a null body or null data calls nothing, so the list and empty
                     // view stay as they were.
                     if (t.code() == 200) {
                         val response = t.body()
                         if (response != null) {
-                           response.data?.let { navigator.setCourse(it) }
+                           response.data?.let { navigator.setCourse(ArrayList(it.filterNotNull())) }
                         }
                     }else{
                         navigator.setCourse(ArrayList())
@@ -104,16 +104,16 @@ class PageViewModel(
         compositeDisposable.add(dataManager.getCourses(dataManager.token,url)
             .subscribeOn(scheduleProvider.io())
             .observeOn(scheduleProvider.ui())
-            .subscribeWith(object :DisposableObserver<Response<BaseResponse<ArrayList<CourseObject>>>>(){
+            .subscribeWith(object :DisposableObserver<Response<BaseResponse<ArrayList<CourseObject?>?>>>(){
                 override fun onComplete() {
                     navigator.setProcessBar(false)
                 }
 
-                override fun onNext(t: Response<BaseResponse<ArrayList<CourseObject>>>) {
+                override fun onNext(t: Response<BaseResponse<ArrayList<CourseObject?>?>>) {
                     if (t.code() == 200) {
                         val response = t.body()
                         if (response != null) {
-                            response.data?.let { navigator.setCourse(it) }
+                            response.data?.let { navigator.setCourse(ArrayList(it.filterNotNull())) }
                         }
                     }else{
                         navigator.setCourse(ArrayList())
@@ -134,12 +134,12 @@ class PageViewModel(
         compositeDisposable.add(dataManager.getUserProfile(dataManager.token, AppApplication.appApplication.configuration.BASE_URL+"users/"+dataManager.userId)
             .subscribeOn(scheduleProvider.io())
             .observeOn(scheduleProvider.ui())
-            .subscribeWith(object :DisposableObserver<Response<BaseResponse<GetUserResponse>>>(){
+            .subscribeWith(object :DisposableObserver<Response<BaseResponse<GetUserResponse?>>>(){
                 override fun onComplete() {
                     navigator.setProcessBar(false)
                 }
 
-                override fun onNext(t: Response<BaseResponse<GetUserResponse>>) {
+                override fun onNext(t: Response<BaseResponse<GetUserResponse?>>) {
                     // Any other code leaves userProfile unchanged.
                     if (t.code() == 200) {
                         userProfile=t.body()?.data?.user!!

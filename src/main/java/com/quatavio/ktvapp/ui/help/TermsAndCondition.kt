@@ -1,0 +1,20 @@
+package com.quatavio.ktvapp.ui.help
+
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import com.quatavio.ktvapp.databinding.ActivityTermsAndConditionBinding
+
+/**
+ * Shows the terms and conditions page, as the about page is shown, with a back button.
+ */
+class TermsAndCondition : AppCompatActivity() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val binding = ActivityTermsAndConditionBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        binding.back.setOnClickListener { finish() }
+        binding.termsWebView.settings.javaScriptEnabled = true
+        binding.termsWebView.loadUrl("https://dashboard.example/#/terms")
+    }
+}

@@ -1,0 +1,97 @@
+package com.quatavio.ktvapp
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.firebase.FirebaseApp
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.StandInBackend
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Runs the app in Robolectric as a device would: the stand-in backend on this machine, the
+ * launcher from the manifest, and each activity that the shown one starts.
+ */
+class AppRun {
+    val backend: StandInBackend = StandInBackend.start(0)
+
+    init {
+        System.setProperty("ktvapp.base.url", backend.baseUrl())
+        // What a device does and Robolectric leaves undone: its ANDROID_ID is set, and the
+        // manifest's FirebaseInitProvider has started Firebase.
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        FirebaseApp.initializeApp(app)
+    }
+
+    /** Starts the launcher activity the manifest names and follows what it starts. */
+    fun launch(): Activity {
+        val app = RuntimeEnvironment.getApplication()
+        return start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+    }
+
+    fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        return follow(Robolectric.buildActivity(cls, intent).setup().get())
+    }
+
+    /** The activity shown once the given one has started the next, if it did. */
+    fun follow(activity: Activity): Activity {
+        idle()
+        val next = shadowOf(activity).nextStartedActivity ?: return activity
+        val app = RuntimeEnvironment.getApplication()
+        if (next.component == null) {
+            val name = app.packageManager.resolveActivity(next, 0)?.activityInfo?.name ?: return activity
+            next.setClassName(app, name)
+        }
+        return start(next)
+    }
+
+    /**
+     * Lets the main looper and the network run until [done] holds, for at most ten seconds, or
+     * for half a second without [done].
+     */
+    fun idle(done: (() -> Boolean)? = null) {
+        val until = System.currentTimeMillis() + if (done == null) 500 else 10_000
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        } while (done?.invoke() != true && System.currentTimeMillis() < until)
+    }
+
+    /** The texts a person sees on the screen, top to bottom. */
+    fun texts(activity: Activity): List<String> {
+        val out = ArrayList<String>()
+        fun walk(v: View) {
+            if (!v.isShown) return
+            if (v is TextView && v.text.isNotBlank()) out.add(v.text.toString())
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    /** Saves a picture of the screen under target/screens and returns its file. */
+    fun screenshot(activity: Activity): File {
+        val view = activity.window.decorView
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        view.draw(Canvas(bitmap))
+        val file = File("target/screens/${activity.javaClass.simpleName}.png")
+        file.parentFile.mkdirs()
+        FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        return file
+    }
+
+    fun stop() {
+        backend.stop()
+    }
+}

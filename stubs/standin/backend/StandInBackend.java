@@ -1,0 +1,138 @@
+package standin.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stand-in for the app's backend server, which can't be had here: a small HTTP server on
+ * 127.0.0.1 that answers the calls the app makes, as the app makes them. Its data is kept in
+ * memory, seeded from backend-data.json beside this file, and every answer is computed from the
+ * request and that data. The app reaches it through the system property ktvapp.base.url
+ * (ApiUrls.BASE_URL); its configuration answer gives its own address as BASE_URL.
+ */
+public final class StandInBackend {
+
+    /** One answer: HTTP status and the BaseResponse envelope's data (null: no data). */
+    public static final class Answer {
+        final int status;
+        final Object data;
+        final String message;
+
+        public Answer(int status, Object data, String message) {
+            this.status = status;
+            this.data = data;
+            this.message = message;
+        }
+    }
+
+    /** A call as the server saw it: form fields and query parameters together, and the JSON body. */
+    public static final class Call {
+        public final String method;
+        public final String path;
+        public final Map<String, String> params = new LinkedHashMap<>();
+        public JsonObject json = new JsonObject();
+
+        Call(String method, String path) {
+            this.method = method;
+            this.path = path;
+        }
+    }
+
+    private final HttpServer server;
+    private final JsonObject data;
+    private final Gson gson = new Gson();
+
+    private StandInBackend(HttpServer server, JsonObject data) {
+        this.server = server;
+        this.data = data;
+    }
+
+    /** Starts on 127.0.0.1 at the given port (0: any free port), seeded from backend-data.json. */
+    public static StandInBackend start(int port) throws IOException {
+        JsonObject data;
+        try (InputStream in = StandInBackend.class.getResourceAsStream("backend-data.json")) {
+            data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
+        }
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        StandInBackend backend = new StandInBackend(server, data);
+        server.createContext("/", backend::handle);
+        server.start();
+        return backend;
+    }
+
+    /** The address the app is pointed at, ending in a slash as Retrofit wants. */
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        Call call = new Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath());
+        readParams(exchange.getRequestURI().getRawQuery(), call);
+        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        String type = exchange.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+            readParams(body, call);
+        } else if (type != null && type.startsWith("application/json") && !body.isEmpty()) {
+            call.json = JsonParser.parseString(body).getAsJsonObject();
+        }
+        Answer answer = route(call);
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("code", answer.status);
+        envelope.addProperty("status", answer.status < 300 ? "success" : "error");
+        envelope.addProperty("message", answer.message);
+        if (answer.data != null) {
+            envelope.add("data", gson.toJsonTree(answer.data));
+        }
+        byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(answer.status, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+    }
+
+    private Answer route(Call call) {
+        String key = call.method + " " + call.path;
+        if (key.equals("POST /validateToken")) {
+            return configuration();
+        }
+        return new Answer(404, null, "No such endpoint: " + key);
+    }
+
+    /** The app's configuration, with this server as the base of every other call. */
+    private Answer configuration() {
+        JsonObject configuration = data.getAsJsonObject("configuration").deepCopy();
+        configuration.addProperty("BASE_URL", baseUrl());
+        return new Answer(200, configuration, "Configuration");
+    }
+
+    private static void readParams(String raw, Call call) {
+        if (raw == null || raw.isEmpty()) {
+            return;
+        }
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            String name = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            String value = eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8);
+            call.params.put(name, value);
+        }
+    }
+}
