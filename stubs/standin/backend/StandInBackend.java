@@ -14,7 +14,9 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -31,6 +33,8 @@ public final class StandInBackend {
         final int status;
         final Object data;
         final String message;
+        /** The envelope's token, where the answer signs the user in. */
+        String token = "";
 
         public Answer(int status, Object data, String message) {
             this.status = status;
@@ -44,6 +48,8 @@ public final class StandInBackend {
         public final String method;
         public final String path;
         public final Map<String, String> params = new LinkedHashMap<>();
+        /** Multipart file parts: part name to its bytes. */
+        public final Map<String, byte[]> files = new LinkedHashMap<>();
         public JsonObject json = new JsonObject();
 
         Call(String method, String path) {
@@ -86,18 +92,22 @@ public final class StandInBackend {
     private void handle(HttpExchange exchange) throws IOException {
         Call call = new Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath());
         readParams(exchange.getRequestURI().getRawQuery(), call);
-        String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+        byte[] raw = exchange.getRequestBody().readAllBytes();
+        String body = new String(raw, StandardCharsets.ISO_8859_1);
         String type = exchange.getRequestHeaders().getFirst("Content-Type");
-        if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+        if (type != null && type.startsWith("multipart/form-data")) {
+            readParts(body, type.substring(type.indexOf("boundary=") + 9), call);
+        } else if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
             readParams(body, call);
         } else if (type != null && type.startsWith("application/json") && !body.isEmpty()) {
-            call.json = JsonParser.parseString(body).getAsJsonObject();
+            call.json = JsonParser.parseString(new String(raw, StandardCharsets.UTF_8)).getAsJsonObject();
         }
         Answer answer = route(call);
         JsonObject envelope = new JsonObject();
         envelope.addProperty("code", answer.status);
         envelope.addProperty("status", answer.status < 300 ? "success" : "error");
         envelope.addProperty("message", answer.message);
+        envelope.addProperty("token", answer.token);
         if (answer.data != null) {
             envelope.add("data", gson.toJsonTree(answer.data));
         }
@@ -109,10 +119,25 @@ public final class StandInBackend {
         }
     }
 
+    /** The calls of one part of the app; answers null for a call that isn't one of them. */
+    public interface Routes {
+        Answer answer(Call call, JsonObject data, StandInBackend backend);
+    }
+
+    private final List<Routes> routes = Arrays.asList(new UserRoutes(), new SignInRoutes(), new HomeRoutes(),
+            new PlayerRoutes(), new CourseRoutes(), new QuizRoutes(), new FaultCodeRoutes(), new ProfileRoutes(),
+            new HelpRoutes());
+
     private Answer route(Call call) {
         String key = call.method + " " + call.path;
         if (key.equals("POST /validateToken")) {
             return configuration();
+        }
+        for (Routes part : routes) {
+            Answer answer = part.answer(call, data, this);
+            if (answer != null) {
+                return answer;
+            }
         }
         return new Answer(404, null, "No such endpoint: " + key);
     }
@@ -122,6 +147,24 @@ public final class StandInBackend {
         JsonObject configuration = data.getAsJsonObject("configuration").deepCopy();
         configuration.addProperty("BASE_URL", baseUrl());
         return new Answer(200, configuration, "Configuration");
+    }
+
+    /** Splits a multipart body (read as ISO-8859-1, so bytes survive) into fields and files. */
+    private static void readParts(String body, String boundary, Call call) {
+        for (String part : body.split("--" + boundary)) {
+            int end = part.indexOf("\r\n\r\n");
+            int at = part.indexOf("name=\"");
+            if (end < 0 || at < 0 || at > end) {
+                continue;
+            }
+            String name = part.substring(at + 6, part.indexOf('"', at + 6));
+            String value = part.substring(end + 4, part.length() - 2);
+            if (part.substring(0, end).contains("filename=")) {
+                call.files.put(name, value.getBytes(StandardCharsets.ISO_8859_1));
+            } else {
+                call.params.put(name, new String(value.getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8));
+            }
+        }
     }
 
     private static void readParams(String raw, Call call) {

@@ -10,12 +10,15 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.FirebaseApp
+import com.quatavio.ktvapp.utils.CommonUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
 import java.io.File
 import java.io.FileOutputStream
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * Runs the app in Robolectric as a device would: the stand-in backend on this machine, the
@@ -31,6 +34,16 @@ class AppRun {
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         FirebaseApp.initializeApp(app)
+    }
+
+    /**
+     * Leaves the preferences as a sign-in of the backend's seeded user [userId] leaves them, with
+     * the time of the sign-in as now.
+     */
+    fun signIn(userId: Int = 1) {
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonUtils.PREFERENCE_FILE_NAME, 0).edit()
+            .putBoolean("IS_LOGIN", true).putString("TOKEN", "Bearer token-$userId").putInt("USER", userId)
+            .putString("LOGIN_TIME", SimpleDateFormat("dd/M/yyyy hh:mm:ss").format(Date())).commit()
     }
 
     /** Starts the launcher activity the manifest names and follows what it starts. */
