@@ -12,7 +12,9 @@ public class VimeoVideo {
     private final Map<String, String> streams = new LinkedHashMap<>();
 
     VimeoVideo(JSONObject config) throws JSONException {
-        JSONArray progressive = config.getJSONObject("request").getJSONObject("files")
+        // The stand-in backend sends the config as its answer's data.
+        JSONObject player = config.has("data") ? config.getJSONObject("data") : config;
+        JSONArray progressive = player.getJSONObject("request").getJSONObject("files")
                 .getJSONArray("progressive");
         for (int i = 0; i < progressive.length(); i++) {
             JSONObject stream = progressive.getJSONObject(i);

@@ -111,8 +111,10 @@ public final class StandInBackend {
         if (answer.data != null) {
             envelope.add("data", gson.toJsonTree(answer.data));
         }
-        byte[] out = gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        // A byte[] answer is media, sent as it is with its message as the content type.
+        boolean media = answer.data instanceof byte[];
+        byte[] out = media ? (byte[]) answer.data : gson.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", media ? answer.message : "application/json; charset=utf-8");
         exchange.sendResponseHeaders(answer.status, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -146,6 +148,7 @@ public final class StandInBackend {
     private Answer configuration() {
         JsonObject configuration = data.getAsJsonObject("configuration").deepCopy();
         configuration.addProperty("BASE_URL", baseUrl());
+        configuration.addProperty("IMAGE_PROFILE_URL", baseUrl() + "files/");
         return new Answer(200, configuration, "Configuration");
     }
 

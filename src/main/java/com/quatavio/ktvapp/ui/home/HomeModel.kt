@@ -106,10 +106,10 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
     val SUCCESS = 3
     val EMPTY = 4
     /**
-     * Shared page counter. It starts at 1, so the first getVideosPagination call fetches offset 2.
-     * getNotifications also reads it when building its URL.
+     * Page counter of the all-videos list: the last page shown, so the first getVideosPagination
+     * call fetches offset 1.
      */
-    var offset = 1
+    var offset = 0
     var selectedItemPosition = -1
     var nestedLoaded: Boolean = false
     /**
@@ -230,8 +230,8 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
 
     /**
      * Requests page offset + 1 and advances offset only when a 200 carries a non-null list. A
-     * failed or empty-bodied page is requested again on the next call. Example: offset 1 requests
-     * offset 2; on success offset becomes 2 and the next call requests 3.
+     * failed or empty-bodied page is requested again on the next call. Example: offset 0 requests
+     * offset 1; on success offset becomes 1 and the next call requests 2.
      */
     fun getVideosPagination() {
         val nextOffset = offset + 1
@@ -375,7 +375,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
 
     }
 
-    // Returns only the minutes part of the elapsed time, not the total minutes
+    // Returns the total minutes of the elapsed time
     fun getDifference(startDate: Date, endDate: Date): Long {
 
         //milliseconds
@@ -386,9 +386,8 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
         val hoursInMilli = minutesInMilli * 60
         val daysInMilli = hoursInMilli * 24
 
-        // Example: 93,930,000 ms is 1 day, 2 h, 5 min and 30 s. elapsedDays is 1, elapsedHours is
-        // 2, and the method returns 5. If endDate is before startDate, the truncating division
-        // gives zero or a negative result.
+        // Example: 93,930,000 ms is 1 day, 2 h, 5 min and 30 s, and the method returns 1565. If
+        // endDate is before startDate, the truncating division gives zero or a negative result.
         val elapsedDays = different / daysInMilli
         val different1 = different % daysInMilli
 
@@ -400,7 +399,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
 
         val elapsedSeconds = different3 / secondsInMilli
 
-        return elapsedMinutes
+        return different / minutesInMilli
     }
 
     /**
@@ -621,7 +620,8 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
                     override fun onNext(response: Response<BaseResponse<GetUserResponse?>>) {
 
                         if (response.code() == 200 || response.code() == 201) {
-                            if (response.body()?.data?.user?.profile?.reference?.length != null) {
+                            if (response.body()?.data?.user?.profile?.reference.isNullOrEmpty()) {
+                                navigator.openReferenceScreen()
                             }
                             if (response.body()?.data?.user?.profile?.profile_pic != null) {
                                 navigator.setProfilePic(response.body()?.data?.user?.profile?.profile_pic!!)
@@ -700,7 +700,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
      */
     fun getNotifications() {
         notificationDot.set(false)
-        compositeDisposable.add(dataManager.getNotifications(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "notifications/" + dataManager.userId + "/notifications?limit=10&offset=" + offset)
+        compositeDisposable.add(dataManager.getNotifications(dataManager.token, AppApplication.appApplication.configuration!!.BASE_URL + "notifications/" + dataManager.userId + "/notifications?limit=10&offset=1")
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<NotificationData>>>() {
                     override fun onNext(t: Response<BaseResponse<NotificationData>>) {
@@ -715,7 +715,6 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
                     }
 
                     override fun onComplete() {
-                        paginationStart = false
                     }
 
                     override fun onError(e: Throwable) {

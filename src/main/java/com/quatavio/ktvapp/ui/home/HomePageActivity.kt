@@ -66,6 +66,10 @@ import com.quatavio.ktvapp.model.responseObjects.VideoDetails
 import com.quatavio.ktvapp.model.responseObjects.Videos
 import com.quatavio.ktvapp.ui.authentication.otp.Otp_Activity
 import com.quatavio.ktvapp.ui.authentication.reference.AddReferCodeActivity
+import com.quatavio.ktvapp.ui.authentication.categoryselection.CategorySelection
+import com.quatavio.ktvapp.ui.authentication.designationselection.DesignationSelection
+import com.quatavio.ktvapp.ui.authentication.whoareyou.WhoAreYou
+import com.quatavio.ktvapp.ui.recommendedvideos.RecommendedVideosActivity
 import com.quatavio.ktvapp.ui.base.BaseActivity
 import com.quatavio.ktvapp.ui.category.ShoppingCategoryImage
 import com.quatavio.ktvapp.ui.channel.ChannelActivity
@@ -848,7 +852,8 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
     }
 
     override fun setRecommendedProgress(type: Int) {
-
+        // The drawer offers the recommended videos once there are some.
+        findViewById<View>(R.id.recommended).visibility = if (type == model.SUCCESS) View.VISIBLE else View.GONE
     }
 
     /**
@@ -1068,6 +1073,7 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
             R.id.history -> {
                 startActivity(Intent(this, HistoryActivity::class.java))
             }
+            R.id.recommended -> startActivity(Intent(this, RecommendedVideosActivity::class.java))
             R.id.watch_list -> {
                 startActivity(Intent(this, WishlistActivity::class.java))
             }
@@ -2091,7 +2097,8 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
 
     /**
      * A block value of "1" shows the block screen. Otherwise a user who has seen 3 or more videos
-     * and whose status is not REGISTERED is sent to the profile editor with isFirstTime set.
+     * and whose status is not REGISTERED is sent to the profile editor with isFirstTime set; any
+     * other user with an onboarding step left (user type, trade, designation) is sent to that step.
      */
     override fun setUserStatus(status: String, block: String) {
 
@@ -2109,6 +2116,10 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
                 val intent = Intent(this, EditProfile::class.java)
                 intent.putExtra("isFirstTime", true)
                 startActivity(intent)
+            } else when (status) {
+                AppConstants.PROFILE_COMPLETED -> startActivity(Intent(this, WhoAreYou::class.java))
+                AppConstants.USERTYPE_COMPLETED -> startActivity(Intent(this, CategorySelection::class.java))
+                AppConstants.TRADE_COMPLETED -> startActivity(Intent(this, DesignationSelection::class.java))
             }
         }
     }

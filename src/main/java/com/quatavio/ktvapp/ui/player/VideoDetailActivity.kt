@@ -379,10 +379,11 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
 
 
     /**
-     * A nested, non-inner class, so it holds no reference to the activity. Each entry pairs one
-     * group index and one track index with that track's Format.
+     * A nested, non-inner class, so it holds no reference to the activity. Each entry names one
+     * renderer, one group index in it and one track index with that track's Format.
      */
     class TrackInfo(
+        val rendererIndex: Int,
         val groupIndex: Int,
         val trackIndex: Int,
         val format: Format
@@ -2278,9 +2279,9 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
             val menu: Menu = popup.getMenu()
             menu.add(Menu.NONE, 0, Menu.NONE, "Quality")
             // Menu item ids are fixed. 0 is the "Quality" header, 1 is "Auto", and each track gets
-            // k+2 so it never takes either of those. Track index 0 gets id 2, and track index 3
-            // gets id 5. "Auto" is checked only while no manual track is chosen and
-            // selectedTrackId is at most 1.
+            // its index in trackInfos plus 2 so it never takes either of those: trackInfos[0] gets
+            // id 2. "Auto" is checked only while no manual track is chosen and selectedTrackId is
+            // at most 1.
             if(selectedTrackId<=1&&autoSelected){
                 menu.add(Menu.NONE, 1, 1, "Auto").setCheckable(true).isChecked=true
             }else{
@@ -2309,6 +2310,7 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                             trackInfos.add(
                                 TrackInfo(
                                     i,
+                                    j,
                                     k,
                                     trackGroup.getFormat(k)
                                 )
@@ -2317,12 +2319,12 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                             val trackString = getTrackName(trackGroup.getFormat(k))
                             Log.d("Format", "Width " + trackGroup.getFormat(k).width + " Height " + trackGroup.getFormat(k).height+" bitrate "+trackGroup.getFormat(k).bitrate)
                             if (trackString != null && trackString.isNotEmpty()) {
-                                if(selectedTrackId==k&&!autoSelected){
+                                if(selectedTrackId==trackInfos.size-1&&!autoSelected){
                                     // A track is checked only when it matches the manually chosen
                                     // index and Auto is off.
-                                    menu.add(Menu.NONE, k+2, 2+k, trackString).setCheckable(true).isChecked=true
+                                    menu.add(Menu.NONE, trackInfos.size+1, 2+k, trackString).setCheckable(true).isChecked=true
                                 }else{
-                                    menu.add(Menu.NONE, k+2, 2+k, trackString).setCheckable(true)
+                                    menu.add(Menu.NONE, trackInfos.size+1, 2+k, trackString).setCheckable(true)
                                 }
                             }
                         }
@@ -2469,6 +2471,7 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                         trackInfos.add(
                             TrackInfo(
                                 i,
+                                j,
                                 k,
                                 trackGroup.getFormat(k)
                             )
@@ -2477,12 +2480,12 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                         val trackString = getTrackName(trackGroup.getFormat(k))
                         Log.d("Format", "Width " + trackGroup.getFormat(k).width + " Height " + trackGroup.getFormat(k).height+" bitrate "+trackGroup.getFormat(k).bitrate)
                         if (trackString != null && trackString.isNotEmpty()) {
-                            if(selectedTrackId==k&&!autoSelected){
+                            if(selectedTrackId==trackInfos.size-1&&!autoSelected){
                                 // Download choices are plain, uncheckable items but use the same
                                 // id scheme as the quality menu.
-                                menu.add(Menu.NONE, k+2, 2+k, trackString)
+                                menu.add(Menu.NONE, trackInfos.size+1, 2+k, trackString)
                             }else{
-                                menu.add(Menu.NONE, k+2, 2+k, trackString)
+                                menu.add(Menu.NONE, trackInfos.size+1, 2+k, trackString)
                             }
                         }
                     }
@@ -3077,7 +3080,7 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                     builder
                         .clearSelectionOverrides(i)
                         .setRendererDisabled(i, parameters.getRendererDisabled(i))
-                    if (i == groupIndex) {
+                    if (i == trackInfo.rendererIndex) {
                         builder.setSelectionOverride(i, mappedTrackInfo.getTrackGroups(i), selectionOverride)
                     }
                 }

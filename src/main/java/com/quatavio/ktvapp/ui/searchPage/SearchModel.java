@@ -51,6 +51,7 @@ public class SearchModel extends BaseViewModel<SearchNavigator> {
     private int selectedVideoId = 0;
     private int selectedItemPosition = -1;
     public boolean paginationStart = false;
+    private String query = "";
 
     public SearchModel(DataManager dataManager, ScheduleProviders scheduleProviders, CompositeDisposable compositeDisposable) {
         super(dataManager, scheduleProviders, compositeDisposable);
@@ -96,6 +97,7 @@ public class SearchModel extends BaseViewModel<SearchNavigator> {
      */
     public void searchContent(String query) {
         final int page = offset;
+        this.query = query;
         if (page == 1) {
             progress.set(true);
         }
@@ -108,7 +110,9 @@ public class SearchModel extends BaseViewModel<SearchNavigator> {
                 .subscribeWith(new DisposableObserver<Response<BaseResponse<Videos>>>() {
                     @Override
                     public void onNext(Response<BaseResponse<Videos>> t) {
-                        if (t.code() == 200 && t.body() != null && t.body().getData() != null) {
+                        if (!query.equals(SearchModel.this.query)) {
+                            // An answer to an earlier query: the newer one's results stand.
+                        } else if (t.code() == 200 && t.body() != null && t.body().getData() != null) {
                             Videos data = t.body().getData();
                             ArrayList<Video> videos = data.getVideos();
                             if (page == 1) {

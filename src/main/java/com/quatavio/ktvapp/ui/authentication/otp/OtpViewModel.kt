@@ -334,7 +334,7 @@ class OtpViewModel(
                                 200 -> {
                                     if (response.body() != null && response.body()!!.data != null) {
                                         val data = response.body()!!.data
-                                        video = data!!.videos[0]
+                                        if (data!!.videos.isNotEmpty()) video = data.videos[0]
                                         navigator.startIntroVideo(token,isHome )
                                     }
                                 }

@@ -965,12 +965,12 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
     }
 
     /**
-     * Only a paid plan the user is not subscribed to fills the subscribe panel and wires the pay
-     * button. Free plans hide the panel. Paid plans that are already subscribed leave it
-     * unchanged.
+     * Only a paid plan the user is not subscribed to shows the subscribe panel, filled and with
+     * the pay button wired. Free plans and subscribed users get no panel.
      */
     override fun setSubscriptionData(data: GetSubscriptionData) {
         if (data.type == AppConstants.PAID) {
+            model.showSubscribe.set(data.user_status != AppConstants.SUBSCRIBE)
             if (data.user_status != AppConstants.SUBSCRIBE) {
                 binding.faultcodeSubscribe.note.setText(Html.fromHtml(data.note))
                 binding.faultcodeSubscribe.feeAmount.setText(Html.fromHtml(getString(R.string.rupee) + data.amount + "/" + data.subscription_plan))
@@ -1353,7 +1353,12 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
         releasePlayer()
     }
 
+    /**
+     * The subscription is checked each time the screen shows, so a return from the order screen
+     * reads it again.
+     */
     override fun onResume() {
         super.onResume()
+        model.getUserSubscriptionData()
     }
 }

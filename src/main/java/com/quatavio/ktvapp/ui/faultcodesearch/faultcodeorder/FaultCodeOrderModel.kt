@@ -8,6 +8,7 @@ import com.quatavio.ktvapp.R
 import com.quatavio.ktvapp.data.DataManager
 import com.quatavio.ktvapp.model.requestObject.BaseResponse
 import com.quatavio.ktvapp.model.responseObjects.InvoiceData
+import com.quatavio.ktvapp.model.responseObjects.OrderResponse
 import com.quatavio.ktvapp.model.responseObjects.RazorPayData
 import com.quatavio.ktvapp.utils.rx.ScheduleProviders
 import com.quatavio.puraskar20.ui.base.BaseViewModel
@@ -59,6 +60,7 @@ class FaultCodeOrderModel (dataManagerHelper: DataManager, scheduleProviders: Sc
      * Stays empty until getRazorPayApiKey gets a 200 response with data.
      */
     var key_id = ""
+    var subscription_id = ""
 
     /**
      * An empty promocodeString requests the plain invoice. Otherwise the code is appended as the
@@ -192,5 +194,36 @@ class FaultCodeOrderModel (dataManagerHelper: DataManager, scheduleProviders: Sc
         }
     }
 
-    fun pay() {}
+    /**
+     * Pays as the course purchase does: an order for the invoice with the applied promo code, then
+     * the screen opens Razorpay Checkout on it. Whether the user is subscribed stays the server's
+     * answer to the details screen.
+     */
+    fun pay() {
+        val request = hashMapOf(
+            "subscription_id" to subscription_id, "user_id" to dataManager.getUserId().toString(),
+            "promo_code" to if (promosuccess.get()) "${offer_code.get()}".uppercase(Locale.ROOT) else "",
+            "payment_amount" to total.get()
+        )
+        compositeDisposable.add(dataManager.createCourseOrder(
+            dataManager.getToken(),
+            AppApplication.appApplication.configuration.BASE_URL + "faultcodeorder/orders", request
+        )
+            .subscribeOn(scheduleProvider.io())
+            .observeOn(scheduleProvider.ui())
+            .subscribeWith(object : DisposableObserver<Response<BaseResponse<OrderResponse?>>>() {
+                override fun onNext(t: Response<BaseResponse<OrderResponse?>>) {
+                    val order = t.body()?.data
+                    if (t.code() == 200 && order != null) navigator.startPayment(order) else navigator.paymentFailed()
+                }
+
+                override fun onError(e: Throwable) {
+                    navigator.paymentFailed()
+                }
+
+                override fun onComplete() {
+                }
+            })
+        )
+    }
 }

@@ -1,0 +1,169 @@
+package com.quatavio.ktvapp.course
+
+import android.app.Activity
+import android.Manifest
+import android.app.DownloadManager
+import android.graphics.Bitmap
+import android.net.Uri
+import android.widget.LinearLayout
+import com.quatavio.ktvapp.ui.authentication.kyc.details.KycPageActivity
+import com.quatavio.ktvapp.ui.course.ui.dialogs.BuySuccessDialog
+import com.sothree.slidinguppanel.SlidingUpPanelLayout
+import java.io.File
+import java.io.FileOutputStream
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.snackbar.Snackbar
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.quatavio.ktvapp.AppApplication
+import com.quatavio.ktvapp.AppConstants
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.quatavio.ktvapp.AppRun
+import com.quatavio.ktvapp.R
+import com.quatavio.ktvapp.model.responseObjects.CourseObject
+import com.quatavio.ktvapp.ui.authentication.kyc.KycStatusActivity
+import com.quatavio.ktvapp.ui.course.CourseDetailActivity
+import com.quatavio.ktvapp.ui.course.allcourselist.AllCoursesListActivity
+import com.quatavio.ktvapp.ui.course.chapter.ChapterFragment
+import com.quatavio.ktvapp.ui.course.player.CourseVideoPlayerActivity
+import com.quatavio.ktvapp.ui.course.quiznew.welcome.WelcomeQuizActivity
+import org.junit.After
+import org.junit.Before
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import standin.backend.StandInBackend
+
+@RunWith(RobolectricTestRunner::class)
+class CourseTest {
+    private lateinit var run: AppRun
+
+    @Before
+    fun start() {
+        run = AppRun()
+    }
+
+    @After
+    fun stop() = run.stop()
+
+    /** The backend's "course" data, as a test may set it (a course held, a video watched). */
+    private fun courseData(): JsonObject {
+        val field = StandInBackend::class.java.getDeclaredField("data")
+        field.isAccessible = true
+        return (field.get(run.backend) as JsonObject).getAsJsonObject("course")
+    }
+
+    private fun views(root: View, match: (View) -> Boolean): List<View> {
+        val out = ArrayList<View>()
+        fun walk(v: View) {
+            if (match(v)) out.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        return out
+    }
+
+    private fun text(root: View, text: String) = views(root) { it is TextView && it.text.toString() == text && it.isShown }.first()
+
+    /** The course list screen as home's certification tab opens it, loaded. */
+    private fun allCourses(): AllCoursesListActivity {
+        run.signIn()
+        val home = run.launch()
+        run.idle { AppApplication.appApplication.configurationSetupStatus() }
+        home.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.certification_page
+        val list = run.follow(home) as AllCoursesListActivity
+        run.idle { list.allCoursesListAdapter.itemCount == 3 }
+        run.idle()
+        return list
+    }
+
+    /** The detail screen of a listed course, opened by its card's "view details". */
+    private fun detail(title: String): CourseDetailActivity {
+        val list = allCourses()
+        card(list, title).findViewById<View>(R.id.tv_view_details).performClick()
+        val detail = run.follow(list) as CourseDetailActivity
+        run.idle()
+        return detail
+    }
+
+    @Test
+    fun allCoursesListsTheCoursesAndBuyNowGoesThroughKyc() {
+        val list = allCourses()
+        assertEquals(setOf("Two-Wheeler Engine Repair", "Car AC Servicing", "Workshop Safety"),
+            list.allCoursesListAdapter.courseList.map { it.title }.toSet())
+        val card = card(list, "Two-Wheeler Engine Repair")
+        assertTrue(run.texts(list).containsAll(listOf("Two-Wheeler Engine Repair", "\u20b91499/-")))
+        card.findViewById<View>(R.id.btn_buy_now).performClick()
+        val kyc = shadowOf(list).nextStartedActivityForResult
+        assertEquals(KycStatusActivity::class.java.name, kyc.intent.component!!.className)
+        assertEquals(1, kyc.requestCode)
+        assertEquals(1, (kyc.intent.getSerializableExtra(AppConstants.COURSE) as CourseObject).course_id)
+        // KYC done: the purchase is replayed into the detail screen with the payment panel open.
+        shadowOf(list).receiveResult(kyc.intent, Activity.RESULT_OK, Intent().putExtra("result", "ok"))
+        val next = shadowOf(list).nextStartedActivity
+        assertEquals(CourseDetailActivity::class.java.name, next.component!!.className)
+        assertEquals("true", next.getStringExtra(AppConstants.OPENPANEL))
+    }
+
+    @Test
+    fun courseDetailShowsHeaderPriceTradeAndCertificate() {
+        val detail = detail("Two-Wheeler Engine Repair")
+        val texts = run.texts(detail)
+        assertTrue(texts.toString(), texts.containsAll(listOf("Two-Wheeler Engine Repair", "1499/-", "Two-wheeler mechanic",
+            "Certificate of completion", "3 videos | 2 tests", "Buy Now")))
+        // The intro video plays in ExoPlayer (a hosted course video).
+        detail.binding.play.performClick()
+        assertEquals(View.VISIBLE, detail.binding.exoPlayer.visibility)
+        assertTrue(detail.player_exo.playWhenReady)
+    }
+
+    @Test
+    fun chaptersExpandLockByOrderAndSubscriptionAndOpenThePlayer() {
+        val detail = detail("Two-Wheeler Engine Repair")
+        val chapters = detail.chapterFragment
+        val modules = chapters.fragmentGetOtpBinding.modules
+        run.idle { modules.adapter!!.itemCount == 2 }
+        modules.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        run.idle()
+        // Module 1 open: its two videos and quiz; the first video plays in the course player.
+        assertEquals(5, modules.adapter!!.itemCount)
+        modules.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val play = shadowOf(detail).nextStartedActivity
+        assertEquals(CourseVideoPlayerActivity::class.java.name, play.component!!.className)
+        assertEquals(101, play.getIntExtra("VideoId", 0))
+        assertEquals("102", play.getStringExtra("next_id"))
+        // The second waits for the first to be watched.
+        modules.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(detail.getString(R.string.course_watch_error), snackbar(detail))
+        // Module 2 is locked without the course.
+        modules.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        run.idle()
+        modules.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
+        assertEquals(detail.getString(R.string.course_buy_error), snackbar(detail))
+    }
+
+
+    private fun snackbar(activity: Activity): String {
+        run.idle()
+        return views(activity.window.decorView) { it.id == R.id.snackbar_text }
+            .map { (it as TextView).text.toString() }.last()
+    }
+
+    /** The card of the listed course with this title, scrolled into view. */
+    private fun card(list: AllCoursesListActivity, title: String): View {
+        val i = list.allCoursesListAdapter.courseList.indexOfFirst { it.title == title }
+        list.binding.rvCourseList.scrollToPosition(i)
+        run.idle()
+        return list.binding.rvCourseList.findViewHolderForAdapterPosition(i)!!.itemView
+    }
+}

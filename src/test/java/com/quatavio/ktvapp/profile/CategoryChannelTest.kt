@@ -1,0 +1,53 @@
+package com.quatavio.ktvapp.profile
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.quatavio.ktvapp.AppRun
+import com.quatavio.ktvapp.R
+import com.quatavio.ktvapp.ui.category.ShoppingCategoryImage
+import com.quatavio.ktvapp.ui.category.details.ProfileImageAppbar
+import com.quatavio.ktvapp.ui.channel.ChannelActivity
+import com.quatavio.ktvapp.ui.channel.ChannelListActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CategoryChannelTest {
+    private val run = AppRun()
+
+    @After
+    fun stop() = run.stop()
+
+    private fun fromDrawer(id: Int): android.app.Activity {
+        val home = run.home()
+        home.findViewById<View>(id).performClick()
+        return run.follow(home)
+    }
+
+    @Test
+    fun theCategoriesOpenACategoryByItsId() {
+        val categories = fromDrawer(R.id.categories) as ShoppingCategoryImage
+        run.idle { run.texts(categories).contains("Brakes") }
+        run.clickText(categories, "Brakes")
+        val category = shadowOf(categories).nextStartedActivity
+        assertEquals(ProfileImageAppbar::class.java.name, category.component!!.className)
+        assertEquals(2, category.getIntExtra("id", 0))
+    }
+
+    @Test
+    fun theChannelListOpensAChannelWithItsVideos() {
+        val channels = fromDrawer(R.id.channels) as ChannelListActivity
+        run.idle { run.texts(channels).contains("Two Wheeler Pro") }
+        run.clickText(channels, "Two Wheeler Pro")
+        val channel = run.follow(channels) as ChannelActivity
+        val list = channel.findViewById<RecyclerView>(R.id.recyclerView)
+        run.idle { list.adapter?.itemCount == 6 }
+        assertTrue(run.texts(channel).containsAll(listOf("Two Wheeler Pro", "Bikes and scooters", "Coolant top-up")))
+        openFirst(channel, list, 7)
+    }
+}

@@ -1,0 +1,64 @@
+package com.quatavio.ktvapp.profile
+
+import android.app.Activity
+import android.view.View
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import com.quatavio.ktvapp.AppRun
+import com.quatavio.ktvapp.R
+import com.quatavio.ktvapp.ui.player.VideoDetailActivity
+import com.quatavio.ktvapp.ui.recommendedvideos.RecommendedVideosActivity
+import com.quatavio.ktvapp.ui.wishlist.WishlistActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Opens the first row of [list]: the player is started for that row's video. */
+fun openFirst(activity: Activity, list: RecyclerView, videoId: Int, row: Int = R.id.videoLayout) {
+    list.layout(0, 0, 1080, 20000)
+    list.getChildAt(0).findViewById<View>(row).performClick()
+    val started = shadowOf(activity).nextStartedActivity
+    assertEquals(VideoDetailActivity::class.java.name, started.component!!.className)
+    assertEquals(videoId, started.getIntExtra("VideoId", 0))
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ListsTest {
+    private val run = AppRun()
+
+    @After
+    fun stop() = run.stop()
+
+    private fun fromDrawer(id: Int): Activity {
+        val home = run.home()
+        run.idle { home.findViewById<View>(id).visibility == View.VISIBLE }
+        home.findViewById<View>(id).performClick()
+        return run.follow(home)
+    }
+
+    /** Scrolls to the bottom, which asks for the next page, and waits for the list to grow to [size]. */
+    private fun nextPage(scroll: NestedScrollView, list: RecyclerView, size: Int) {
+        run.idle { list.adapter!!.itemCount == 10 }
+        scroll.scrollTo(0, scroll.getChildAt(0).bottom - scroll.height)
+        run.idle { list.adapter!!.itemCount == size }
+        assertEquals(size, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun watchListListsTheSavedVideosAndOpensOne() {
+        val wishlist = fromDrawer(R.id.watch_list) as WishlistActivity
+        run.idle { wishlist.binding.recyclerView.adapter!!.itemCount == 2 }
+        assertEquals(2, wishlist.binding.recyclerView.adapter!!.itemCount)
+        openFirst(wishlist, wishlist.binding.recyclerView, 3)
+    }
+
+    @Test
+    fun recommendedVideosOpenFromHomeAndPageOn() {
+        val recommended = fromDrawer(R.id.recommended) as RecommendedVideosActivity
+        nextPage(recommended.binding.nestedScrollView, recommended.binding.recyclerView, 12)
+        openFirst(recommended, recommended.binding.recyclerView, 1)
+    }
+}

@@ -1,0 +1,99 @@
+package com.quatavio.ktvapp.profile
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.quatavio.ktvapp.AppRun
+import com.quatavio.ktvapp.R
+import com.quatavio.ktvapp.ui.profile.editprofile.EditProfile
+import com.quatavio.ktvapp.ui.profile.viewprofile.ViewProfile
+import com.quatavio.ktvapp.utils.CommonUtils
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileTest {
+    private val run = AppRun()
+
+    @After
+    fun stop() = run.stop()
+
+    private fun editFromProfile(): Pair<ViewProfile, EditProfile> {
+        val home = run.home()
+        home.findViewById<View>(R.id.myprofile).performClick()
+        val view = run.follow(home) as ViewProfile
+        view.binding.editProfile.performClick()
+        val edit = run.follow(view) as EditProfile
+        run.idle { edit.model.pincodeValidated.get() && edit.binding.designationrecyclerview.childCount == 2 }
+        return view to edit
+    }
+
+    private fun pick(list: RecyclerView, position: Int) {
+        list.getChildAt(position).performClick()
+        run.idle()
+    }
+
+    @Test
+    fun viewProfileShowsTheUserAndEditReturnsTheRefreshedProfile() {
+        val (view, edit) = editFromProfile()
+        assertTrue(run.texts(view).containsAll(listOf("Ravi Kumar", "Mechanic", "Auto Service", "Owner", "411001", "Pune", "Ravi Auto Works")))
+        assertNotNull(view.binding.usertypeImage.drawable)
+        assertNotNull(view.binding.categoryImage.drawable)
+        assertNotNull(view.binding.designationImage.drawable)
+
+        edit.binding.name.setText("Ravi Sharma")
+        edit.binding.save.performClick()
+        run.idleTimed { edit.isFinishing }
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
+        assertEquals("REGISTERED", run.user().get("current_status").asString)
+        shadowOf(view).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(edit).resultIntent)
+        run.idle { run.texts(view).contains("Ravi Sharma") }
+        assertTrue(run.texts(view).contains("Ravi Sharma"))
+    }
+
+    @Test
+    fun editProfileRejectsBadInputAndSavesWithoutTradeForOtherUserTypes() {
+        val (_, edit) = editFromProfile()
+        val app = RuntimeEnvironment.getApplication()
+        edit.binding.name.setText("R2")
+        edit.binding.save.performClick()
+        assertEquals(app.getString(R.string.please_enter_valid_name), edit.binding.name.error)
+
+        edit.binding.name.setText("Ravi Kumar")
+        edit.binding.pincode.setText("999999")
+        run.idle()
+        edit.binding.save.performClick()
+        assertEquals(app.getString(R.string.please_enter_valid_pincode), ShadowToast.getTextOfLatestToast())
+
+        edit.binding.pincode.setText("560001")
+        run.idle { edit.model.pincodeValidated.get() }
+        assertEquals("Karnataka", edit.model.state.get())
+        pick(edit.binding.profilerecyclerview, 1)
+        edit.binding.save.performClick()
+        run.idleTimed { edit.isFinishing }
+        val profile = run.user().getAsJsonObject("profile")
+        assertEquals("Retailer", profile.get("type").asString)
+        assertEquals("560001", profile.get("pincode").asString)
+        assertEquals("0", profile.get("show_shop_name").asString)
+    }
+
+    @Test
+    fun homeForcesTheFirstTimeProfileAfterThreeVideos() {
+        run.setUser("current_status" to "TRADE_COMPLETED")
+        RuntimeEnvironment.getApplication().getSharedPreferences(CommonUtils.PREFERENCE_FILE_NAME, 0).edit()
+            .putStringSet("SET_1", setOf("1", "2", "3")).commit()
+        run.signIn()
+        val edit = run.next(run.launch())
+        assertTrue(edit is EditProfile)
+        assertTrue(run.texts(edit).contains("Complete Your Profile"))
+        assertEquals(View.GONE, (edit as EditProfile).binding.back.visibility)
+    }
+}

@@ -1,0 +1,63 @@
+package com.quatavio.ktvapp.profile
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.quatavio.ktvapp.AppRun
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+
+/** What another client (or the backend's staff) does to a user record, outside the app under test. */
+fun AppRun.setUser(vararg fields: Pair<String, String>, userId: Int = 1) {
+    val c = URL(backend.baseUrl() + "users/$userId").openConnection() as HttpURLConnection
+    c.requestMethod = "POST"
+    c.doOutput = true
+    c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded")
+    c.outputStream.use { out ->
+        out.write(fields.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray())
+    }
+    c.inputStream.close()
+}
+
+/** The user record as the backend holds it. */
+fun AppRun.user(userId: Int = 1): JsonObject {
+    val text = URL(backend.baseUrl() + "users/$userId").openStream().use { String(it.readBytes()) }
+    return JsonParser.parseString(text).asJsonObject.getAsJsonObject("data").getAsJsonObject("user")
+}
+
+/** Clicks the shown view that reads [text] (the clickable one that holds it). */
+fun AppRun.clickText(activity: android.app.Activity, text: String) {
+    fun find(v: android.view.View): android.view.View? {
+        if (!v.isShown) return null
+        if (v is android.widget.TextView && v.text.toString() == text) return v
+        if (v is android.view.ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
+        return null
+    }
+    var v = find(activity.window.decorView)!!
+    while (!v.isClickable) v = v.parent as android.view.View
+    v.performClick()
+    idle()
+}
+
+/** Like idle, with the clock let run half a second a step, for timers (at most 20 steps). */
+fun AppRun.idleTimed(done: () -> Boolean) {
+    for (i in 0 until 20) {
+        idle()
+        if (done()) return
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500))
+    }
+}
+
+/** Signs the seeded user in and shows home once it has loaded the user's profile. */
+fun AppRun.home(): com.quatavio.ktvapp.ui.home.HomePageActivity {
+    signIn()
+    val home = launch() as com.quatavio.ktvapp.ui.home.HomePageActivity
+    idle { home.model.name.get()!!.isNotEmpty() }
+    return home
+}
+
+/** The activity [activity] starts next, waiting for it to be started. */
+fun AppRun.next(activity: android.app.Activity): android.app.Activity {
+    idle { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
+    return follow(activity)
+}
