@@ -114,6 +114,7 @@ class AllCoursesListModel(
     }
     private fun setConfiguration(configuration:Configuration){
         AppApplication.appApplication.setConfiguration(configuration)
+        getKycStatus()
     }
     /**
      * Course loading is chained after this call. getCourses runs only on a 200 with non-null data.
