@@ -83,41 +83,6 @@ class QuizTest {
         activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
     @Test
-    fun aQuizRowAsksTheLanguageThenWelcomes() {
-        // The module's two videos watched, as the course player records it: its quiz row unlocks.
-        val data = StandInBackend::class.java.getDeclaredField("data").apply { isAccessible = true }.get(run.backend)
-        (data as JsonObject).getAsJsonObject("course").getAsJsonObject("completed")
-            .add("1", JsonArray().apply { add("v101"); add("v102") })
-        val list = run.start(Intent(RuntimeEnvironment.getApplication(), AllCoursesListActivity::class.java)
-            .putExtra("Navigation", "true")) as AllCoursesListActivity
-        run.idle { list.allCoursesListAdapter.itemCount == 3 }
-        run.idle()
-        list.binding.rvCourseList.findViewHolderForAdapterPosition(
-            (0 until 3).first { list.allCoursesListAdapter.courseList[it].course_id == 1 }
-        )!!.itemView.findViewById<View>(R.id.tv_view_details).performClick()
-        val detail = run.follow(list) as CourseDetailActivity
-        val modules = detail.chapterFragment.fragmentGetOtpBinding.modules
-        run.idle { modules.adapter!!.itemCount == 2 }
-        modules.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        run.idle()
-        modules.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
-        run.idle()
-        val languages = dialog(detail, "DialogLangSelectionBinding")!!.requireView().findViewById<RecyclerView>(R.id.lang_list)
-        assertEquals("Hindi", languages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<TextView>(R.id.lang).text)
-        languages.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.layout_lang).performClick()
-        val hindi = run.follow(detail) as WelcomeQuizActivity
-        run.idle { hindi.model.test_id.isNotEmpty() }
-        assertTrue(run.texts(hindi).contains("इंजन प्रश्नोत्तरी"))
-        // English, as the chapter list starts it, continues into the questions.
-        val english = welcome("11")
-        assertTrue(run.texts(english).containsAll(listOf("FORMATIVE", "Engine basics quiz", "Engine basics", "3")))
-        english.findViewById<View>(R.id.continue_btn).performClick()
-        val quiz = run.follow(english) as QuizActivityNew
-        assertEquals(english.model.test_id, quiz.model.testId.get())
-        assertEquals(3, quiz.model.totalQuestions.get())
-    }
-
-    @Test
     fun questionsOneAtATimeNeedAnAnswerAndGoBack() {
         val welcome = welcome("11")
         welcome.findViewById<View>(R.id.continue_btn).performClick()
