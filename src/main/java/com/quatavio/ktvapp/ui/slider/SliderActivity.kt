@@ -3,15 +3,14 @@ package com.quatavio.ktvapp.ui.slider
 import com.quatavio.ktvapp.R
 import com.quatavio.ktvapp.databinding.ActivitySliderBinding
 import com.quatavio.ktvapp.ui.base.BaseActivity
-import com.quatavio.puraskar20.ui.base.BaseNavigator
 
 import javax.inject.Inject
 
 /**
  * The slider screen that the activity component and the binding mapper name. Nothing in the app
- * opens it.
+ * opens it, and nothing writes the SLIDER preference that the routing reads.
  */
-class SliderActivity : BaseActivity<ActivitySliderBinding, SliderModel>(), BaseNavigator {
+class SliderActivity : BaseActivity<ActivitySliderBinding, SliderModel>() {
 
     @Inject
     lateinit var model: SliderModel
@@ -30,9 +29,5 @@ class SliderActivity : BaseActivity<ActivitySliderBinding, SliderModel>(), BaseN
 
     override fun getBindingVariable(): Int {
         return 8
-    }
-
-    override fun backPress() {
-        finish()
     }
 }

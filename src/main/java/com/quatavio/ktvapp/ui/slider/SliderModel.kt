@@ -8,7 +8,7 @@ import com.quatavio.puraskar20.ui.base.BaseViewModel
 import io.reactivex.disposables.CompositeDisposable
 
 /**
- * View model of the slider screen; it has no state of its own yet.
+ * View model of the slider screen; it has no state of its own.
  */
 class SliderModel(
     dataManager: DataManager,
