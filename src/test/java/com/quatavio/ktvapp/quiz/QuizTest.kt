@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.quatavio.ktvapp.AppApplication
 import com.quatavio.ktvapp.AppRun
 import com.quatavio.ktvapp.R
+import com.quatavio.ktvapp.ui.authentication.profileverification.VerifyProfileActivity
 import com.quatavio.ktvapp.ui.course.CourseDetailActivity
 import com.quatavio.ktvapp.ui.course.allcourselist.AllCoursesListActivity
 import com.quatavio.ktvapp.ui.course.quiznew.quiznew.QuizActivityNew
@@ -81,6 +82,86 @@ class QuizTest {
 
     private fun dialog(activity: FragmentActivity, tag: String) =
         activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
+
+    /** The backend's "course" data, where a test puts what the player and a payment would record. */
+    private fun courseData() = (StandInBackend::class.java.getDeclaredField("data").apply { isAccessible = true }
+        .get(run.backend) as JsonObject).getAsJsonObject("course")
+
+    /** A list's row, once the list has laid it out. */
+    private fun row(list: RecyclerView, position: Int): View {
+        run.idle {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED))
+            list.layout(0, 0, 1080, list.measuredHeight)
+            list.findViewHolderForAdapterPosition(position) != null
+        }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** The chapter list of course 1, opened by its card in the course list. */
+    private fun chapters(): CourseDetailActivity {
+        val list = run.start(Intent(RuntimeEnvironment.getApplication(), AllCoursesListActivity::class.java)
+            .putExtra("Navigation", "true")) as AllCoursesListActivity
+        run.idle { list.allCoursesListAdapter.itemCount == 3 }
+        row(list.binding.rvCourseList, list.allCoursesListAdapter.courseList.indexOfFirst { it.course_id == 1 })
+            .findViewById<View>(R.id.tv_view_details).performClick()
+        val detail = run.follow(list) as CourseDetailActivity
+        run.idle { runCatching { detail.chapterFragment.fragmentGetOtpBinding.modules.adapter!!.itemCount == 2 }.getOrDefault(false) }
+        return detail
+    }
+
+    /** Picks a language in the dialog the chapter list shows, which opens the welcome screen. */
+    private fun language(detail: CourseDetailActivity, position: Int, name: String): WelcomeQuizActivity {
+        run.idle { dialog(detail, "DialogLangSelectionBinding")?.view != null }
+        val languages = dialog(detail, "DialogLangSelectionBinding")!!.requireView().findViewById<RecyclerView>(R.id.lang_list)
+        run.idle { languages.adapter!!.itemCount == 2 }
+        assertEquals(name, row(languages, position).findViewById<TextView>(R.id.lang).text)
+        row(languages, position).findViewById<View>(R.id.layout_lang).performClick()
+        val welcome = run.follow(detail) as WelcomeQuizActivity
+        run.idle { welcome.model.test_id.isNotEmpty() }
+        return welcome
+    }
+
+    @Test
+    fun aQuizRowAsksTheLanguageThenWelcomes() {
+        // The module's two videos watched, as the course player records it: its quiz row unlocks.
+        courseData().getAsJsonObject("completed").add("1", JsonArray().apply { add("v101"); add("v102") })
+        val detail = chapters()
+        val modules = detail.chapterFragment.fragmentGetOtpBinding.modules
+        row(modules, 0).performClick()
+        run.idle { modules.adapter!!.itemCount == 5 }
+        row(modules, 3).performClick()
+        val hindi = language(detail, 1, "Hindi")
+        assertTrue(run.texts(hindi).containsAll(listOf("FORMATIVE", "इंजन प्रश्नोत्तरी", "1")))
+        hindi.findViewById<View>(R.id.continue_btn).performClick()
+        val quiz = run.follow(hindi) as QuizActivityNew
+        assertEquals(hindi.model.test_id, quiz.model.testId.get())
+        assertEquals(1, quiz.model.totalQuestions.get())
+    }
+
+    @Test
+    fun finalAssessmentWarnsOfTheLastAttemptThenAsksTheLanguage() {
+        // Course 1 bought, each of its items done, and two of its three attempts taken.
+        val course = courseData()
+        course.getAsJsonObject("enrolled").add("1", JsonObject().apply { addProperty("1", "order_1") })
+        course.getAsJsonObject("completed").add("1", JsonArray().apply { listOf("v101", "v102", "q201", "v103", "q202").forEach { add(it) } })
+        course.getAsJsonObject("summative").add("1", JsonObject().apply { add("1", JsonObject().apply { addProperty("count", 2) }) })
+        val detail = chapters()
+        val upper = detail.chapterFragment.fragmentGetOtpBinding.upperLayout
+        val start = upper.getChildAt(upper.indexOfChild(detail.chapterFragment.fragmentGetOtpBinding.modules) + 1)
+        run.idle { start.isShown }
+        assertEquals("Start Final Assessment", (start as TextView).text)
+        // The first time, the profile is checked first.
+        start.performClick()
+        run.idle { shadow(detail).peekNextStartedActivity() != null }
+        assertEquals(VerifyProfileActivity::class.java.name, shadow(detail).nextStartedActivity.component!!.className)
+        start.performClick()
+        run.idle { dialog(detail, "OthersDetailDialog")?.view != null }
+        val warning = dialog(detail, "OthersDetailDialog")!!.requireView()
+        assertEquals("1", warning.findViewById<TextView>(R.id.attempt).text)
+        warning.findViewById<View>(R.id.exit_yes).performClick()
+        val welcome = language(detail, 0, "English")
+        assertTrue(run.texts(welcome).containsAll(listOf("SUMMATIVE", "Final assessment: Two-Wheeler Engine Repair")))
+    }
 
     @Test
     fun questionsOneAtATimeNeedAnAnswerAndGoBack() {
