@@ -89,6 +89,11 @@ public final class StandInBackend {
         server.stop(0);
     }
 
+    /** Sets a field of the configuration answer, as the server's operators would (e.g. Show_maintenance). */
+    public void configure(String field, boolean value) {
+        data.getAsJsonObject("configuration").addProperty(field, value);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         Call call = new Call(exchange.getRequestMethod(), exchange.getRequestURI().getPath());
         readParams(exchange.getRequestURI().getRawQuery(), call);

@@ -29,6 +29,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -244,6 +245,23 @@ class HomeTest {
     }
 
     @Test
+    fun maintenanceCoversHomeUntilAResumeFindsItOver() {
+        run.backend.configure("Show_maintenance", true)
+        run.signIn()
+        val shown = Robolectric.buildActivity(HomePageActivity::class.java).setup()
+        val home = shown.get()
+        run.idle { run.texts(home).contains("We are under maintenance. Please come back later.") }
+        assertTrue(run.texts(home).contains("Under maintenance"))
+        assertEquals(0, count(home.binding.allVideosList))
+        // Each resume asks for the configuration again; once maintenance is over, home loads.
+        run.backend.configure("Show_maintenance", false)
+        shown.pause().resume()
+        run.idle { count(home.binding.allVideosList) > 0 }
+        run.idle()
+        assertFalse(run.texts(home).contains("Under maintenance"))
+    }
+
+    @Test
     fun sessionTimesOutAfterTheConfiguredMinutes() {
         run.signIn()
         val old = Date(System.currentTimeMillis() - 43201L * 60_000)
@@ -284,7 +302,11 @@ class HomeTest {
         b.notifications.performClick()
         val notifications = run.follow(home) as NotificationActivity
         run.idle { count(notifications.binding.notifications) > 0 }
-        assertEquals(2, count(notifications.binding.notifications))
+        assertEquals(10, count(notifications.binding.notifications))
+        // The end of the list asks for the next page.
+        notifications.binding.nestedScrollView.scrollTo(0, 100000)
+        run.idle { count(notifications.binding.notifications) > 10 }
+        assertEquals(12, count(notifications.binding.notifications))
         // Opening one goes where its data points and marks it read.
         assertEquals("VideoDetailActivity", click(notifications, row(notifications.binding.notifications, 0)).first)
         home.model.getNotifications()

@@ -299,6 +299,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
             // The session check runs before configurationSuccess and getDeviceAccess. An expired
             // session is reported to the navigator before any profile or listing request starts.
             checkSessionTimeout(configuration)
+            showMaintainance.set(false)
             navigator.configurationSuccess()
             getDeviceAccess()
             softCall()
