@@ -60,7 +60,13 @@ final class PlayerRoutes implements StandInBackend.Routes {
                     videos.add(video);
                 }
             }
-            return list(videos);
+            // Then the user's older watches that the data seeds, of the profile part's videos.
+            JsonObject profile = data.getAsJsonObject("profile");
+            JsonArray seeded = profile.getAsJsonObject("history").getAsJsonArray(call.params.getOrDefault("user_id", ""));
+            for (JsonElement id : seeded == null ? new JsonArray() : seeded) {
+                videos.add(find(profile, "videos", "id", id.getAsInt()));
+            }
+            return history(videos, call);
         }
         if (get && path.length == 3 && path[0].equals("vimeo") && path[2].equals("config") && player.getAsJsonObject("vimeo").has(path[1])) {
             JsonArray progressive = new JsonArray();
@@ -230,6 +236,28 @@ final class PlayerRoutes implements StandInBackend.Routes {
     /** A signed-in user counts by user id, anyone else by device id. */
     private static String who(String userId, String deviceId) {
         return userId.equals("0") ? "d" + deviceId : "u" + userId;
+    }
+
+    /**
+     * The history, paged by limit and offset (the page, from 1) when the call gives them (a page past
+     * the end answers 404), under both names its readers use: "details" (the history screen) and
+     * "videos"; count is the whole history's.
+     */
+    private static StandInBackend.Answer history(JsonArray videos, StandInBackend.Call call) {
+        int limit = Integer.parseInt(call.params.getOrDefault("limit", "0"));
+        int from = limit == 0 ? 0 : (Integer.parseInt(call.params.getOrDefault("offset", "1")) - 1) * limit;
+        JsonArray page = new JsonArray();
+        for (int i = Math.max(from, 0); i < videos.size() && (limit == 0 || page.size() < limit); i++) {
+            page.add(videos.get(i));
+        }
+        if (limit > 0 && page.size() == 0) {
+            return new StandInBackend.Answer(404, null, "No more history");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", videos.size());
+        answer.add("videos", page);
+        answer.add("details", page);
+        return new StandInBackend.Answer(200, answer, "History");
     }
 
     private static StandInBackend.Answer list(JsonArray videos) {

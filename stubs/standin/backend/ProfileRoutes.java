@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import java.util.Locale;
 
 /**
- * Part of the stand-in backend: profile, onboarding steps, history, search, categories and channels.
+ * Part of the stand-in backend: profile, onboarding steps, watch list, search, categories and channels.
  * Lists are paged by limit and offset (offset is the page, from 1); a query ("data") matches titles
  * and names; a page past the end answers 404.
  */
@@ -26,8 +26,6 @@ final class ProfileRoutes implements StandInBackend.Routes {
                 return list(part.getAsJsonArray("designations"), "Designations");
             case "/areas":
                 return areas(part, call.params.getOrDefault("pincode[]", ""));
-            case "/videos/watchHistory":
-                return page(byIds(part, "history", call.params.get("user_id")), call, "details", "History");
             case "/categories":
                 return page(matching(part.getAsJsonArray("categories"), "title", call), call, "categories", "Categories");
             case "/channels":

@@ -203,12 +203,12 @@ class VideoDetailTest {
         val controller = Robolectric.buildActivity(VideoDetailActivity::class.java, intent(101, "HOSTED", "https://vimeo.com/76979871")).setup()
         run.idle { exo(controller.get())?.currentMediaItem != null }
         controller.pause().stop().destroy()
-        run.idle { backend("videos/watchHistory?user_id=1").get("count").asInt == 1 }
+        run.idle { backend("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt == 101 }
 
         val page = open(103, "YOUTUBE", "https://www.youtube.com/watch?v=Xq7bS2kLm4c")
         val web = youTubeReady(page).first
         (shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge).sendStateChange("ENDED")
-        run.idle { backend("videos/watchHistory?user_id=1").get("count").asInt == 2 }
+        run.idle { backend("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt == 103 }
         assertEquals(103, backend("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt)
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.autoPlayView).visibility)
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)

@@ -6,6 +6,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.quatavio.ktvapp.AppRun
 import com.quatavio.ktvapp.R
+import com.quatavio.ktvapp.ui.history.HistoryActivity
 import com.quatavio.ktvapp.ui.player.VideoDetailActivity
 import com.quatavio.ktvapp.ui.recommendedvideos.RecommendedVideosActivity
 import com.quatavio.ktvapp.ui.wishlist.WishlistActivity
@@ -45,6 +46,13 @@ class ListsTest {
         scroll.scrollTo(0, scroll.getChildAt(0).bottom - scroll.height)
         run.idle { list.adapter!!.itemCount == size }
         assertEquals(size, list.adapter!!.itemCount)
+    }
+
+    @Test
+    fun historyListsTheWatchedVideosPagesOnAndOpensOne() {
+        val history = fromDrawer(R.id.history) as HistoryActivity
+        nextPage(history.binding.nestedScrollView, history.binding.recyclerView, 12)
+        openFirst(history, history.binding.recyclerView, 12, R.id.lyt_parent)
     }
 
     @Test
