@@ -83,9 +83,12 @@ class SearchTest {
     }
 
     @Test
-    fun searchPageShowsResultsForItsQueryAndOpensTheShortcutTiles() {
-        run.home()
-        val search = run.start(Intent(RuntimeEnvironment.getApplication(), Search::class.java)) as Search
+    fun theSearchIconOpensTheSearchPageWithItsResultsAndShortcutTiles() {
+        val home = run.home()
+        home.binding.search.performClick()
+        val search = run.follow(home) as Search
+        run.idle { search.binding.top10List.adapter!!.itemCount > 0 && search.binding.continueWatchingVideos.adapter!!.itemCount > 0 }
+        assertTrue(search.binding.top10List.adapter!!.itemCount > 0 && search.binding.continueWatchingVideos.adapter!!.itemCount > 0)
         run.clickText(search, "Channels")
         assertEquals("com.quatavio.ktvapp.ui.channel.ChannelListActivity", shadowOf(search).nextStartedActivity.component!!.className)
         run.clickText(search, "Contests")

@@ -314,7 +314,7 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
         }
 
         binding.search.setOnClickListener {
-            val intent = Intent(this, SearchActivity::class.java)
+            val intent = Intent(this, com.quatavio.ktvapp.ui.searchPage.Search::class.java)
             intent.putExtra(AppConstants.QUERY, "")
             startActivity(intent)
         }

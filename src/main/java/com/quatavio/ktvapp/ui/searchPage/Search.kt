@@ -343,7 +343,7 @@ class Search : BaseActivity<ActivitySearch2Binding, SearchModel>(), SearchNaviga
         binding.searchLayout.requestFocus()
         if (!AppApplication.appApplication.configurationSetupStatus()) {
             model!!.setConfigurationSetup()
-        }
+        } else configurationSuccess()
     }
 
     override fun performDependencyInjection() {
