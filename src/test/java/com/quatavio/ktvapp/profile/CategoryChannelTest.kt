@@ -1,6 +1,7 @@
 package com.quatavio.ktvapp.profile
 
 import android.view.View
+import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.quatavio.ktvapp.AppRun
 import com.quatavio.ktvapp.R
@@ -30,13 +31,23 @@ class CategoryChannelTest {
     }
 
     @Test
-    fun theCategoriesOpenACategoryByItsId() {
+    fun aCategoryShowsItsDetailsAndVideosPagedAndOpensAVideosChannel() {
         val categories = fromDrawer(R.id.categories) as ShoppingCategoryImage
-        run.idle { run.texts(categories).contains("Brakes") }
-        run.clickText(categories, "Brakes")
-        val category = shadowOf(categories).nextStartedActivity
-        assertEquals(ProfileImageAppbar::class.java.name, category.component!!.className)
-        assertEquals(2, category.getIntExtra("id", 0))
+        run.idle { run.texts(categories).contains("Engine") }
+        run.clickText(categories, "Engine")
+        val category = run.follow(categories) as ProfileImageAppbar
+        val list = category.findViewById<RecyclerView>(R.id.recyclerView)
+        run.idle { list.adapter?.itemCount == 10 }
+        assertTrue(run.texts(category).any { it.startsWith("Engine care") })
+        val scroll = category.findViewById<NestedScrollView>(R.id.nested_content)
+        scroll.scrollTo(0, scroll.getChildAt(0).bottom - scroll.height)
+        run.idle { list.adapter!!.itemCount == 11 }
+        assertEquals(11, list.adapter!!.itemCount)
+        list.layout(0, 0, 1080, 20000)
+        list.getChildAt(0).findViewById<View>(R.id.subtitle).performClick()
+        val channel = shadowOf(category).nextStartedActivity
+        assertEquals(ChannelActivity::class.java.name, channel.component!!.className)
+        assertEquals(1, channel.getIntExtra("id", 0))
     }
 
     @Test

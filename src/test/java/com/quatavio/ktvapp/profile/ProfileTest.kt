@@ -1,10 +1,13 @@
 package com.quatavio.ktvapp.profile
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.quatavio.ktvapp.AppConstants
 import com.quatavio.ktvapp.AppRun
 import com.quatavio.ktvapp.R
+import com.quatavio.ktvapp.ui.player.VideoDetailActivity
 import com.quatavio.ktvapp.ui.profile.editprofile.EditProfile
 import com.quatavio.ktvapp.ui.profile.viewprofile.ViewProfile
 import com.quatavio.ktvapp.utils.CommonUtils
@@ -14,6 +17,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -85,15 +89,36 @@ class ProfileTest {
         assertEquals("0", profile.get("show_shop_name").asString)
     }
 
+    /** A user short of the designation step who has seen the given videos. */
+    private fun seen(vararg videos: String) {
+        run.setUser("current_status" to "TRADE_COMPLETED")
+        prefs().edit().putStringSet("SET_1", videos.toSet()).commit()
+    }
+
+    private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences(CommonUtils.PREFERENCE_FILE_NAME, 0)
+
     @Test
     fun homeForcesTheFirstTimeProfileAfterThreeVideos() {
-        run.setUser("current_status" to "TRADE_COMPLETED")
-        RuntimeEnvironment.getApplication().getSharedPreferences(CommonUtils.PREFERENCE_FILE_NAME, 0).edit()
-            .putStringSet("SET_1", setOf("1", "2", "3")).commit()
+        seen("1", "2", "3")
         run.signIn()
         val edit = run.next(run.launch())
         assertTrue(edit is EditProfile)
         assertTrue(run.texts(edit).contains("Complete Your Profile"))
         assertEquals(View.GONE, (edit as EditProfile).binding.back.visibility)
+    }
+
+    @Test
+    fun thePlayerForcesTheFirstTimeProfileAfterTwoVideos() {
+        seen("1", "2")
+        run.signIn()
+        // Home keeps the user's profile, then sends the user on to the step left.
+        run.launch()
+        run.idle { prefs().contains("PROFILE_DATA") }
+        val player = Robolectric.buildActivity(VideoDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity::class.java)
+            .putExtra("Url", run.backend.baseUrl() + "media/102/master.m3u8").putExtra("Type", "HOSTED")
+            .putExtra("VideoId", 102).putExtra(AppConstants.CATEGORY_ID, 3)).setup().get()
+        val edit = run.next(player)
+        assertTrue(edit is EditProfile)
+        assertTrue(run.texts(edit).contains("Complete Your Profile"))
     }
 }
