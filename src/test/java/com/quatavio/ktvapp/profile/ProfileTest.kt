@@ -1,10 +1,17 @@
 package com.quatavio.ktvapp.profile
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.canhub.cropper.CropImageActivity
+import com.quatavio.ktvapp.AppConstants
 import com.quatavio.ktvapp.AppRun
 import com.quatavio.ktvapp.R
+import com.quatavio.ktvapp.ui.player.VideoDetailActivity
 import com.quatavio.ktvapp.ui.profile.editprofile.EditProfile
 import com.quatavio.ktvapp.ui.profile.viewprofile.ViewProfile
 import com.quatavio.ktvapp.utils.CommonUtils
@@ -14,10 +21,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.io.FileOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -50,10 +60,21 @@ class ProfileTest {
         assertNotNull(view.binding.designationImage.drawable)
 
         edit.binding.name.setText("Ravi Sharma")
+        // A new photo, picked and cropped square, goes with the save.
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
+        edit.binding.editProfilePicCard.performClick()
+        val cropIntent = shadowOf(edit).nextStartedActivityForResult.intent
+        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, cropIntent).setup().get()
+        val picked = File(app.cacheDir, "picked.png")
+        FileOutputStream(picked).use { Bitmap.createBitmap(60, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(cropper).receiveResult(shadowOf(cropper).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        shadowOf(edit).receiveResult(cropIntent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
         edit.binding.save.performClick()
         run.idleTimed { edit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)
         assertEquals("REGISTERED", run.user().get("current_status").asString)
+        assertTrue(run.user().getAsJsonObject("profile").get("profile_pic").asString.endsWith("files/1-profile_pic"))
         shadowOf(view).receiveResult(edit.intent, Activity.RESULT_OK, shadowOf(edit).resultIntent)
         run.idle { run.texts(view).contains("Ravi Sharma") }
         assertTrue(run.texts(view).contains("Ravi Sharma"))
@@ -85,15 +106,36 @@ class ProfileTest {
         assertEquals("0", profile.get("show_shop_name").asString)
     }
 
+    /** A user short of the designation step who has seen the given videos. */
+    private fun seen(vararg videos: String) {
+        run.setUser("current_status" to "TRADE_COMPLETED")
+        prefs().edit().putStringSet("SET_1", videos.toSet()).commit()
+    }
+
+    private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences(CommonUtils.PREFERENCE_FILE_NAME, 0)
+
     @Test
     fun homeForcesTheFirstTimeProfileAfterThreeVideos() {
-        run.setUser("current_status" to "TRADE_COMPLETED")
-        RuntimeEnvironment.getApplication().getSharedPreferences(CommonUtils.PREFERENCE_FILE_NAME, 0).edit()
-            .putStringSet("SET_1", setOf("1", "2", "3")).commit()
+        seen("1", "2", "3")
         run.signIn()
         val edit = run.next(run.launch())
         assertTrue(edit is EditProfile)
         assertTrue(run.texts(edit).contains("Complete Your Profile"))
         assertEquals(View.GONE, (edit as EditProfile).binding.back.visibility)
+    }
+
+    @Test
+    fun thePlayerForcesTheFirstTimeProfileAfterTwoVideos() {
+        seen("1", "2")
+        run.signIn()
+        // Home keeps the user's profile, then sends the user on to the step left.
+        run.launch()
+        run.idle { prefs().contains("PROFILE_DATA") }
+        val player = Robolectric.buildActivity(VideoDetailActivity::class.java, Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity::class.java)
+            .putExtra("Url", run.backend.baseUrl() + "media/102/master.m3u8").putExtra("Type", "HOSTED")
+            .putExtra("VideoId", 102).putExtra(AppConstants.CATEGORY_ID, 3)).setup().get()
+        val edit = run.next(player)
+        assertTrue(edit is EditProfile)
+        assertTrue(run.texts(edit).contains("Complete Your Profile"))
     }
 }
