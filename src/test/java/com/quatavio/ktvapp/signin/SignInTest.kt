@@ -21,6 +21,7 @@ import com.quatavio.ktvapp.ui.authentication.otp.Otp_Activity
 import com.quatavio.ktvapp.ui.authentication.profileinfo.ProfileInfo
 import com.quatavio.ktvapp.ui.home.HomePageActivity
 import com.quatavio.ktvapp.ui.player.IntroVideoPlayer
+import com.quatavio.ktvapp.profile.user
 import com.quatavio.ktvapp.utils.CommonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -185,7 +186,7 @@ class SignInTest {
     }
 
     @Test
-    fun profileInfoChecksNameOptionAndCodeAndCropsThePhoto() {
+    fun profileInfoChecksNameOptionAndCodeCropsThePhotoAndCompletesTheProfile() {
         signInNewUser("9000000002")
         val token = prefs.getString("TOKEN", "")
         val profile = run.start(Intent(app, ProfileInfo::class.java).putExtra(AppConstants.TOKEN, token)) as ProfileInfo
@@ -225,6 +226,20 @@ class SignInTest {
             run.idle { b.errorText.isShown }
             assertTrue(code, b.errorText.isShown)
         }
+
+        // A friend's known refer code is taken: the profile is saved as completed and the user is signed in.
+        b.options.getChildAt(0).performClick()
+        assertEquals(1, profile.model.reference_id.get())
+        b.referCode.setText("RAVI1")
+        b.proceed.performClick()
+        run.idle { shadowOf(profile).peekNextStartedActivity() != null }
+        assertEquals(HomePageActivity::class.java.name, shadowOf(profile).peekNextStartedActivity().component!!.className)
+        assertTrue(prefs.getBoolean("IS_LOGIN", false))
+        val user = run.user(2)
+        assertEquals("PROFILE_COMPLETED", user.get("current_status").asString)
+        assertEquals("Anil Kumar", user.getAsJsonObject("profile").get("name").asString)
+        assertEquals("RAVI1", user.getAsJsonObject("profile").get("offer_code").asString)
+        assertTrue(user.getAsJsonObject("profile").has("profile_pic"))
     }
 
     @Test
