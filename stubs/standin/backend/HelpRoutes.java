@@ -40,12 +40,21 @@ final class HelpRoutes implements StandInBackend.Routes {
             return new StandInBackend.Answer(200, answer, "Videos");
         }
         if (call.method.equals("GET") && call.path.startsWith("/videos/checkVideoDetails/")) {
-            JsonObject video = find(help, call.path.substring("/videos/checkVideoDetails/".length()));
-            if (video == null) {
+            // A shared link names one of these videos or one of the player's, which users share.
+            String id = call.path.substring("/videos/checkVideoDetails/".length());
+            JsonObject video = find(help, id);
+            JsonObject shared = video == null ? find(data.getAsJsonObject("player"), id) : null;
+            if (video == null && shared == null) {
                 return new StandInBackend.Answer(404, null, "Video not found");
             }
-            if (!video.get("status").getAsString().equals("PUBLISHED")) {
+            if (!(video == null ? shared : video).get("status").getAsString().equals("PUBLISHED")) {
                 return new StandInBackend.Answer(400, null, "Video is not published");
+            }
+            if (shared != null) {
+                shared = shared.deepCopy();
+                String url = shared.get("url").getAsString();
+                shared.addProperty("url", url.startsWith("http") ? url : backend.baseUrl() + url);
+                return new StandInBackend.Answer(200, shared, "Video details");
             }
             return new StandInBackend.Answer(200, withMedia(video, backend), "Video details");
         }
