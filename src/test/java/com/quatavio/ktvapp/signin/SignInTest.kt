@@ -212,6 +212,7 @@ class SignInTest {
         FileOutputStream(picked).use { Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         shadowOf(cropper).receiveResult(shadowOf(cropper).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         shadowOf(profile).receiveResult(cropIntent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        shadowOf(app).clearNextStartedActivities()
         val photo = FileInputStream(profile.model.profile).use { BitmapFactory.decodeStream(it) }
         assertEquals(80, photo.width)
         assertEquals(80, photo.height)
