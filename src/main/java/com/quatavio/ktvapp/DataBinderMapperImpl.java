@@ -16,6 +16,7 @@ import com.quatavio.ktvapp.databinding.ActivityChannelBindingImpl;
 import com.quatavio.ktvapp.databinding.ActivityChannelListBindingImpl;
 import com.quatavio.ktvapp.databinding.ActivityContactUsBindingImpl;
 import com.quatavio.ktvapp.databinding.ActivityCourseDetailBindingImpl;
+import com.quatavio.ktvapp.databinding.ActivityCourseListingWithTabBindingImpl;
 import com.quatavio.ktvapp.databinding.ActivityCourseVideoBindingImpl;
 import com.quatavio.ktvapp.databinding.ActivityDeepLinkingBindingImpl;
 import com.quatavio.ktvapp.databinding.ActivityDesignationSelectionBindingImpl;
@@ -248,6 +249,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_VIEWALLITEM = 73;
 
+  private static final int LAYOUT_ACTIVITYCOURSELISTINGWITHTAB = 74;
+
   /**
    * The capacity matches the 73 entries put in the static block, so filling it never grows the
    * arrays. Keys are R.layout ids and values are the local constants 1 to 73. Lookups are a binary
@@ -333,6 +336,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_10_item, LAYOUT_TOP10ITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.videos_by_type_item, LAYOUT_VIDEOSBYTYPEITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_all_item, LAYOUT_VIEWALLITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_course_listing_with_tab, LAYOUT_ACTIVITYCOURSELISTINGWITHTAB);
   }
 
   /**
@@ -806,6 +810,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_all_item is invalid. Received: " + tag);
         }
+        case  LAYOUT_ACTIVITYCOURSELISTINGWITHTAB: {
+          if ("layout/activity_course_listing_with_tab_0".equals(tag)) {
+            return new ActivityCourseListingWithTabBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for activity_course_listing_with_tab is invalid. Received: " + tag);
+        }
       }
     }
     // Reached only for layout ids not in INTERNAL_LAYOUT_ID_LOOKUP, since every listed layout
@@ -998,6 +1008,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/top_10_item_0", R.layout.top_10_item);
       sKeys.put("layout/videos_by_type_item_0", R.layout.videos_by_type_item);
       sKeys.put("layout/view_all_item_0", R.layout.view_all_item);
+      sKeys.put("layout/activity_course_listing_with_tab_0", R.layout.activity_course_listing_with_tab);
     }
   }
 }

@@ -33,6 +33,9 @@ import com.quatavio.ktvapp.ui.course.allcourselist.AllCoursesListActivity
 import com.quatavio.ktvapp.ui.course.chapter.ChapterFragment
 import com.quatavio.ktvapp.ui.course.player.CourseVideoPlayerActivity
 import com.quatavio.ktvapp.ui.course.quiznew.welcome.WelcomeQuizActivity
+import com.quatavio.ktvapp.ui.course.ui.CourseListingAdapter
+import com.quatavio.ktvapp.ui.course.ui.main.CourseListingWithTabActivity
+import com.quatavio.ktvapp.ui.course.ui.main.FinishedFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -150,6 +153,41 @@ class CourseTest {
         run.idle()
         modules.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         assertEquals(detail.getString(R.string.course_buy_error), snackbar(detail))
+    }
+
+    @Test
+    fun myCoursesTabsListAllOngoingAndFinishedCourses() {
+        // User 1 holds courses 1 and 3 and has passed the final assessment of course 3.
+        val data = courseData()
+        data.getAsJsonObject("enrolled").add("1", JsonObject().apply { addProperty("1", "o1"); addProperty("3", "o3") })
+        data.getAsJsonObject("summative").add("1", JsonObject().apply {
+            add("3", JsonObject().apply { addProperty("passed", true); addProperty("count", 1); addProperty("test_id", "9") })
+        })
+        run.signIn()
+        run.launch()
+        run.idle { AppApplication.appApplication.configurationSetupStatus() }
+        val tabs = run.start(Intent(RuntimeEnvironment.getApplication(), CourseListingWithTabActivity::class.java)) as CourseListingWithTabActivity
+        val pager = tabs.getViewDataBinding().viewPager
+        /** The titles of the courses the tab lists, and the button of the first. */
+        fun courses(page: Int): List<String> {
+            tabs.getViewDataBinding().tabs.getTabAt(page)!!.select()
+            run.idle()
+            val fragment = tabs.supportFragmentManager.fragments.first { it.arguments?.getInt("section_number") == page }
+            val list = fragment.requireView().findViewById<RecyclerView>(R.id.course_listing)
+            run.idle { list.childCount > 0 }
+            return (list.adapter as CourseListingAdapter).courseList.map { it.title } +
+                list.getChildAt(0).findViewById<TextView>(R.id.subscribe).text.toString()
+        }
+        assertEquals(listOf("All courses", "Ongoing", "Finished"), (0 until 3).map { pager.adapter!!.getPageTitle(it).toString() })
+        assertEquals(listOf("Two-Wheeler Engine Repair", "Car AC Servicing", "Workshop Safety", "CONTINUE"), courses(0))
+        assertEquals(listOf("Two-Wheeler Engine Repair", "CONTINUE"), courses(1))
+        assertEquals(listOf("Workshop Safety", "DOWNLOAD CERTIFICATE"), courses(2))
+        // A course's card opens its detail screen.
+        val finished = tabs.supportFragmentManager.fragments.first { it is FinishedFragment }
+        finished.requireView().findViewById<View>(R.id.course_thumbnail).performClick()
+        val detail = shadowOf(tabs).nextStartedActivity
+        assertEquals(CourseDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(3, (detail.getSerializableExtra(AppConstants.COURSE) as CourseObject).course_id)
     }
 
 

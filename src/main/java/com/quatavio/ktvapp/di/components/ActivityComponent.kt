@@ -24,6 +24,7 @@ import com.quatavio.ktvapp.ui.course.player.CourseVideoPlayerActivity
 import com.quatavio.ktvapp.ui.course.quiznew.quiznew.QuizActivityNew
 import com.quatavio.ktvapp.ui.course.quiznew.summary.SummaryActivity
 import com.quatavio.ktvapp.ui.course.quiznew.welcome.WelcomeQuizActivity
+import com.quatavio.ktvapp.ui.course.ui.main.CourseListingWithTabActivity
 import com.quatavio.ktvapp.ui.course.ui.main.FinishedFragment
 import com.quatavio.ktvapp.ui.course.ui.main.OnGoingCourseFragment
 import com.quatavio.ktvapp.ui.course.ui.main.PlaceholderFragment
@@ -94,6 +95,8 @@ interface ActivityComponent {
     fun injectActivity(courseDetailActivity: CourseDetailActivity)
 
     fun injectActivity(showCoursesListActivity: AllCoursesListActivity)
+
+    fun injectActivity(courseListingWithTabActivity: CourseListingWithTabActivity)
 
     fun injectActivity(courseVideoActivity: CourseVideoActivity)
 

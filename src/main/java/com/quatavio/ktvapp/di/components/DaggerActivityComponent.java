@@ -35,6 +35,7 @@ import com.quatavio.ktvapp.di.modules.ActivityModule_ProvideNotificationModel$ap
 import com.quatavio.ktvapp.di.modules.ActivityModule_ProvideOfflineDownloads$app_releaseFactory;
 import com.quatavio.ktvapp.di.modules.ActivityModule_ProvideOfflineVideoPlayerModel$app_releaseFactory;
 import com.quatavio.ktvapp.di.modules.ActivityModule_ProvideOtpModel$app_releaseFactory;
+import com.quatavio.ktvapp.di.modules.ActivityModule_ProvideCourseListingWithTabModel$app_releaseFactory;
 import com.quatavio.ktvapp.di.modules.ActivityModule_ProvidePageViewModel$app_releaseFactory;
 import com.quatavio.ktvapp.di.modules.ActivityModule_ProvidePlayerDetailsModel$app_releaseFactory;
 import com.quatavio.ktvapp.di.modules.ActivityModule_ProvideProfileInfoModel$app_releaseFactory;
@@ -125,6 +126,9 @@ import com.quatavio.ktvapp.ui.course.ui.main.FinishedFragment;
 import com.quatavio.ktvapp.ui.course.ui.main.FinishedFragment_MembersInjector;
 import com.quatavio.ktvapp.ui.course.ui.main.OnGoingCourseFragment;
 import com.quatavio.ktvapp.ui.course.ui.main.OnGoingCourseFragment_MembersInjector;
+import com.quatavio.ktvapp.ui.course.ui.main.CourseListingWithTabActivity;
+import com.quatavio.ktvapp.ui.course.ui.main.CourseListingWithTabActivity_MembersInjector;
+import com.quatavio.ktvapp.ui.course.ui.main.CourseListingWithTabModel;
 import com.quatavio.ktvapp.ui.course.ui.main.PageViewModel;
 import com.quatavio.ktvapp.ui.course.ui.main.PlaceholderFragment;
 import com.quatavio.ktvapp.ui.course.ui.main.PlaceholderFragment_MembersInjector;
@@ -379,6 +383,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private AllCoursesListModel getAllCoursesListModel() {
     // provideShowCoursesListModel yields the AllCoursesListModel for AllCoursesListActivity.
     return ActivityModule_ProvideShowCoursesListModel$app_releaseFactory.provideShowCoursesListModel$app_release(activityModule, Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ScheduleProvidersFactory.scheduleProviders(activityModule), ActivityModule_CompositeDisposableFactory.compositeDisposable(activityModule));
+  }
+
+  private CourseListingWithTabModel getCourseListingWithTabModel() {
+    return ActivityModule_ProvideCourseListingWithTabModel$app_releaseFactory.provideCourseListingWithTabModel$app_release(activityModule, Preconditions.checkNotNull(applicationComponent.getDataManager(), "Cannot return null from a non-@Nullable component method"), ActivityModule_ScheduleProvidersFactory.scheduleProviders(activityModule), ActivityModule_CompositeDisposableFactory.compositeDisposable(activityModule));
   }
 
   private ProfileInfoModel getProfileInfoModel() {
@@ -673,6 +681,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
   }
 
   @Override
+  public void injectActivity(CourseListingWithTabActivity activity) {
+    injectCourseListingWithTabActivity(activity);
+  }
+
+  @Override
   public void injectActivity(ProfileInfo activity) {
     injectProfileInfo(activity);
   }
@@ -943,6 +956,11 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private AllCoursesListActivity injectAllCoursesListActivity(AllCoursesListActivity instance) {
     AllCoursesListActivity_MembersInjector.injectModel(instance, getAllCoursesListModel());
+    return instance;
+  }
+
+  private CourseListingWithTabActivity injectCourseListingWithTabActivity(CourseListingWithTabActivity instance) {
+    CourseListingWithTabActivity_MembersInjector.injectModel(instance, getCourseListingWithTabModel());
     return instance;
   }
 
