@@ -42,6 +42,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -188,6 +189,34 @@ class CourseTest {
         val detail = shadowOf(tabs).nextStartedActivity
         assertEquals(CourseDetailActivity::class.java.name, detail.component!!.className)
         assertEquals(3, (detail.getSerializableExtra(AppConstants.COURSE) as CourseObject).course_id)
+    }
+
+    @Test
+    fun coursePlayerPlaysPostsProgressAndGoesToTheNextAndPreviousVideo() {
+        val detail = detail("Two-Wheeler Engine Repair")
+        val modules = detail.chapterFragment.fragmentGetOtpBinding.modules
+        run.idle { modules.adapter!!.itemCount == 2 }
+        modules.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        run.idle()
+        modules.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val controller = Robolectric.buildActivity(CourseVideoPlayerActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        val page = controller.get()
+        fun exo() = page.binding.exoPlayer.player
+        fun playing(title: String, url: String) = page.binding.title.text.toString() == title &&
+            exo()?.currentMediaItem?.playbackProperties?.uri.toString() == url
+        run.idle { playing("Parts of the engine", "https://media.example/courses/1/101.m3u8") }
+        assertTrue(exo()!!.playWhenReady)
+        val previous = page.binding.exoPlayer.findViewById<View>(R.id.prev_video)
+        assertEquals(View.GONE, previous.visibility)
+        // Watched to 95% of its 120 s, then on to the next video: the first counts as complete.
+        exo()!!.seekTo(114_000)
+        page.binding.exoPlayer.findViewById<View>(R.id.next_video).performClick()
+        run.idle { playing("Compression check", "https://media.example/courses/1/102.m3u8") }
+        run.idle { courseData().getAsJsonObject("completed").getAsJsonArray("1")?.size() == 1 }
+        assertEquals("v101", courseData().getAsJsonObject("completed").getAsJsonArray("1")[0].asString)
+        previous.performClick()
+        run.idle { playing("Parts of the engine", "https://media.example/courses/1/101.m3u8") }
+        controller.pause().stop().destroy()
     }
 
 

@@ -35,8 +35,9 @@ import vimeoextractor.VimeoVideo
 
 /**
  * Plays one course video started from the chapter list (extras VideoId, Url, Type, moduleId,
- * courseId and the optional survey extras). Details come from CourseVideoPlayerModel, and the
- * watch progress is posted when the screen is destroyed.
+ * courseId, next_id, prev_id and the optional survey extras). Details come from
+ * CourseVideoPlayerModel; the watch progress is posted on leaving a video for the next or previous
+ * one of its module, and when the screen is destroyed.
  */
 class CourseVideoPlayerActivity : AppCompatActivity(), CourseVideoPlayerNavigator {
 
@@ -49,6 +50,8 @@ class CourseVideoPlayerActivity : AppCompatActivity(), CourseVideoPlayerNavigato
     private var videoId = 0
     private var videoUrl = ""
     private var videoLength = "0"
+    private var nextId = ""
+    private var prevId = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -66,6 +69,11 @@ class CourseVideoPlayerActivity : AppCompatActivity(), CourseVideoPlayerNavigato
             videoLength = it.length
         }
         binding.channelName.text = intent.getStringExtra("pos") ?: ""
+        nextId = intent.getStringExtra("next_id") ?: ""
+        prevId = intent.getStringExtra("prev_id") ?: ""
+        showNavigation()
+        binding.exoPlayer.findViewById<View>(R.id.next_video).setOnClickListener { openVideo(nextId) }
+        binding.exoPlayer.findViewById<View>(R.id.prev_video).setOnClickListener { openVideo(prevId) }
         mFullScreenDialog = FullscreenDialog(this)
         binding.exoPlayer.findViewById<FrameLayout>(R.id.exo_fullscreen_button).setOnClickListener {
             if (mExoPlayerFullscreen) closeFullscreenDialog() else openFullscreenDialog()
@@ -166,7 +174,21 @@ class CourseVideoPlayerActivity : AppCompatActivity(), CourseVideoPlayerNavigato
 
     override fun setVideoByRef(data: CourseVideo) {
         videoId = data.id
+        nextId = data.next_video_id
+        prevId = data.prev_video_id
+        showNavigation()
         configurationSuccess()
+    }
+
+    private fun showNavigation() {
+        binding.exoPlayer.findViewById<View>(R.id.next_video).visibility = if (nextId.isEmpty()) View.GONE else View.VISIBLE
+        binding.exoPlayer.findViewById<View>(R.id.prev_video).visibility = if (prevId.isEmpty()) View.GONE else View.VISIBLE
+    }
+
+    /** Posts the progress of the video shown, then loads the one with this id from its module. */
+    private fun openVideo(id: String) {
+        postProgress()
+        model.getVideosByRef(id.toInt(), (intent.getStringExtra("moduleId") ?: "0").toInt())
     }
 
     override fun finishActivity() {
@@ -202,7 +224,7 @@ class CourseVideoPlayerActivity : AppCompatActivity(), CourseVideoPlayerNavigato
     /**
      * Posts how far the video was watched; 90% or more counts as complete.
      */
-    override fun onDestroy() {
+    private fun postProgress() {
         player?.let {
             val length = videoLength.toDoubleOrNull() ?: 0.0
             val progress = PushVideoProgress()
@@ -216,8 +238,12 @@ class CourseVideoPlayerActivity : AppCompatActivity(), CourseVideoPlayerNavigato
             progress.is_complete = if (length > 0 && it.currentPosition / 1000.0 >= length * 0.9) "1" else "0"
             progress.complete_percentage = if (length > 0) (it.currentPosition / 10.0 / length).toInt().toString() else "0"
             model.updateVideoProgress(progress)
-            it.release()
         }
+    }
+
+    override fun onDestroy() {
+        postProgress()
+        player?.release()
         super.onDestroy()
     }
 }
