@@ -5,6 +5,7 @@ import android.Manifest
 import android.app.DownloadManager
 import android.graphics.Bitmap
 import android.net.Uri
+import android.widget.Button
 import android.widget.LinearLayout
 import com.quatavio.ktvapp.ui.authentication.kyc.details.KycPageActivity
 import com.quatavio.ktvapp.ui.course.ui.dialogs.BuySuccessDialog
@@ -33,6 +34,8 @@ import com.quatavio.ktvapp.ui.course.allcourselist.AllCoursesListActivity
 import com.quatavio.ktvapp.ui.course.chapter.ChapterFragment
 import com.quatavio.ktvapp.ui.course.player.CourseVideoPlayerActivity
 import com.quatavio.ktvapp.ui.course.quiznew.welcome.WelcomeQuizActivity
+import com.quatavio.ktvapp.ui.course.quiznew.quiznew.Dialogs.ExitWarningDialog
+import com.quatavio.ktvapp.ui.authentication.profileverification.VerifyProfileActivity
 import com.quatavio.ktvapp.ui.course.ui.CourseListingAdapter
 import com.quatavio.ktvapp.ui.course.ui.main.CourseListingWithTabActivity
 import com.quatavio.ktvapp.ui.course.ui.main.FinishedFragment
@@ -217,6 +220,32 @@ class CourseTest {
         previous.performClick()
         run.idle { playing("Parts of the engine", "https://media.example/courses/1/101.m3u8") }
         controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun finalAssessmentOfAHeldAndWatchedCourseVerifiesTheProfileThenOffersToClearUsedAttempts() {
+        // User 1 holds course 1, has done all its videos and quizzes, and has used three attempts.
+        val data = courseData()
+        data.getAsJsonObject("enrolled").add("1", JsonObject().apply { addProperty("1", "o1") })
+        data.getAsJsonObject("completed").add("1", JsonArray().apply { listOf("v101", "v102", "q201", "v103", "q202").forEach { add(it) } })
+        data.getAsJsonObject("summative").add("1", JsonObject().apply {
+            add("1", JsonObject().apply { addProperty("count", 3); addProperty("test_id", "7") })
+        })
+        val detail = detail("Two-Wheeler Engine Repair")
+        val start = views(detail.chapterFragment.fragmentGetOtpBinding.upperLayout) { it is Button }.first() as Button
+        run.idle { start.isShown }
+        assertEquals("Start Final Assessment", start.text.toString())
+        // The first time, the profile is checked first.
+        start.performClick()
+        run.idle()
+        assertEquals(VerifyProfileActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        // Then, no attempt being left, the user is offered to clear them.
+        start.performClick()
+        run.idle { detail.supportFragmentManager.fragments.any { it is ExitWarningDialog } }
+        (detail.supportFragmentManager.fragments.first { it is ExitWarningDialog } as ExitWarningDialog).binding.exitYes.performClick()
+        run.idle { detail.isFinishing }
+        assertTrue(detail.isFinishing)
+        assertEquals(null, courseData().getAsJsonObject("summative").getAsJsonObject("1").getAsJsonObject("1")?.get("test_id"))
     }
 
 
