@@ -4,7 +4,11 @@ import android.app.Activity
 import android.Manifest
 import android.app.DownloadManager
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Looper
+import android.webkit.WebView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import android.widget.Button
 import android.widget.LinearLayout
 import com.quatavio.ktvapp.ui.authentication.kyc.details.KycPageActivity
@@ -95,8 +99,7 @@ class CourseTest {
     }
 
     /** The detail screen of a listed course, opened by its card's "view details". */
-    private fun detail(title: String): CourseDetailActivity {
-        val list = allCourses()
+    private fun detail(title: String, list: AllCoursesListActivity = allCourses()): CourseDetailActivity {
         card(list, title).findViewById<View>(R.id.tv_view_details).performClick()
         val detail = run.follow(list) as CourseDetailActivity
         run.idle()
@@ -124,7 +127,8 @@ class CourseTest {
 
     @Test
     fun courseDetailShowsHeaderPriceTradeAndCertificate() {
-        val detail = detail("Two-Wheeler Engine Repair")
+        val list = allCourses()
+        val detail = detail("Two-Wheeler Engine Repair", list)
         val texts = run.texts(detail)
         assertTrue(texts.toString(), texts.containsAll(listOf("Two-Wheeler Engine Repair", "1499/-", "Two-wheeler mechanic",
             "Certificate of completion", "3 videos | 2 tests", "Buy Now")))
@@ -132,6 +136,23 @@ class CourseTest {
         detail.binding.play.performClick()
         assertEquals(View.VISIBLE, detail.binding.exoPlayer.visibility)
         assertTrue(detail.player_exo.playWhenReady)
+        // A YouTube intro plays in the YouTube player once its page is ready.
+        val youTube = detail("Car AC Servicing", list)
+        youTube.binding.play.performClick()
+        youTube.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        run.idle()
+        assertEquals(View.VISIBLE, youTube.binding.youtubePlayerView.visibility)
+        val web = views(youTube.binding.youtubePlayerView) { it is WebView }.first() as WebView
+        val bridge = shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
+        bridge.sendYouTubeIFrameAPIReady()
+        run.idle()
+        bridge.sendReady()
+        val scripts = ArrayList<String>()
+        while (!shadowOf(Looper.getMainLooper()).isIdle) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            shadowOf(web).lastLoadedUrl?.let { scripts.add(it) }
+        }
+        assertTrue(scripts.toString(), scripts.any { it.contains("Video('aBcDeFgHiJk'") })
     }
 
     @Test
@@ -232,6 +253,13 @@ class CourseTest {
             add("1", JsonObject().apply { addProperty("count", 3); addProperty("test_id", "7") })
         })
         val detail = detail("Two-Wheeler Engine Repair")
+        // Held, the second module's video opens too.
+        val modules = detail.chapterFragment.fragmentGetOtpBinding.modules
+        run.idle { modules.adapter!!.itemCount == 2 }
+        modules.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        run.idle()
+        modules.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(103, shadowOf(detail).nextStartedActivity.getIntExtra("VideoId", 0))
         val start = views(detail.chapterFragment.fragmentGetOtpBinding.upperLayout) { it is Button }.first() as Button
         run.idle { start.isShown }
         assertEquals("Start Final Assessment", start.text.toString())
