@@ -4,7 +4,12 @@ import android.app.Activity
 import android.Manifest
 import android.app.DownloadManager
 import android.graphics.Bitmap
+import android.net.ConnectivityManager
 import android.net.Uri
+import android.os.Looper
+import android.webkit.WebView
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
+import android.widget.Button
 import android.widget.LinearLayout
 import com.quatavio.ktvapp.ui.authentication.kyc.details.KycPageActivity
 import com.quatavio.ktvapp.ui.course.ui.dialogs.BuySuccessDialog
@@ -33,12 +38,18 @@ import com.quatavio.ktvapp.ui.course.allcourselist.AllCoursesListActivity
 import com.quatavio.ktvapp.ui.course.chapter.ChapterFragment
 import com.quatavio.ktvapp.ui.course.player.CourseVideoPlayerActivity
 import com.quatavio.ktvapp.ui.course.quiznew.welcome.WelcomeQuizActivity
+import com.quatavio.ktvapp.ui.course.quiznew.quiznew.Dialogs.ExitWarningDialog
+import com.quatavio.ktvapp.ui.authentication.profileverification.VerifyProfileActivity
+import com.quatavio.ktvapp.ui.course.ui.CourseListingAdapter
+import com.quatavio.ktvapp.ui.course.ui.main.CourseListingWithTabActivity
+import com.quatavio.ktvapp.ui.course.ui.main.FinishedFragment
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -88,8 +99,7 @@ class CourseTest {
     }
 
     /** The detail screen of a listed course, opened by its card's "view details". */
-    private fun detail(title: String): CourseDetailActivity {
-        val list = allCourses()
+    private fun detail(title: String, list: AllCoursesListActivity = allCourses()): CourseDetailActivity {
         card(list, title).findViewById<View>(R.id.tv_view_details).performClick()
         val detail = run.follow(list) as CourseDetailActivity
         run.idle()
@@ -117,7 +127,8 @@ class CourseTest {
 
     @Test
     fun courseDetailShowsHeaderPriceTradeAndCertificate() {
-        val detail = detail("Two-Wheeler Engine Repair")
+        val list = allCourses()
+        val detail = detail("Two-Wheeler Engine Repair", list)
         val texts = run.texts(detail)
         assertTrue(texts.toString(), texts.containsAll(listOf("Two-Wheeler Engine Repair", "1499/-", "Two-wheeler mechanic",
             "Certificate of completion", "3 videos | 2 tests", "Buy Now")))
@@ -125,6 +136,23 @@ class CourseTest {
         detail.binding.play.performClick()
         assertEquals(View.VISIBLE, detail.binding.exoPlayer.visibility)
         assertTrue(detail.player_exo.playWhenReady)
+        // A YouTube intro plays in the YouTube player once its page is ready.
+        val youTube = detail("Car AC Servicing", list)
+        youTube.binding.play.performClick()
+        youTube.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        run.idle()
+        assertEquals(View.VISIBLE, youTube.binding.youtubePlayerView.visibility)
+        val web = views(youTube.binding.youtubePlayerView) { it is WebView }.first() as WebView
+        val bridge = shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
+        bridge.sendYouTubeIFrameAPIReady()
+        run.idle()
+        bridge.sendReady()
+        val scripts = ArrayList<String>()
+        while (!shadowOf(Looper.getMainLooper()).isIdle) {
+            shadowOf(Looper.getMainLooper()).runOneTask()
+            shadowOf(web).lastLoadedUrl?.let { scripts.add(it) }
+        }
+        assertTrue(scripts.toString(), scripts.any { it.contains("Video('aBcDeFgHiJk'") })
     }
 
     @Test
@@ -150,6 +178,102 @@ class CourseTest {
         run.idle()
         modules.findViewHolderForAdapterPosition(5)!!.itemView.performClick()
         assertEquals(detail.getString(R.string.course_buy_error), snackbar(detail))
+    }
+
+    @Test
+    fun myCoursesTabsListAllOngoingAndFinishedCourses() {
+        // User 1 holds courses 1 and 3 and has passed the final assessment of course 3.
+        val data = courseData()
+        data.getAsJsonObject("enrolled").add("1", JsonObject().apply { addProperty("1", "o1"); addProperty("3", "o3") })
+        data.getAsJsonObject("summative").add("1", JsonObject().apply {
+            add("3", JsonObject().apply { addProperty("passed", true); addProperty("count", 1); addProperty("test_id", "9") })
+        })
+        run.signIn()
+        run.launch()
+        run.idle { AppApplication.appApplication.configurationSetupStatus() }
+        val tabs = run.start(Intent(RuntimeEnvironment.getApplication(), CourseListingWithTabActivity::class.java)) as CourseListingWithTabActivity
+        val pager = tabs.getViewDataBinding().viewPager
+        /** The titles of the courses the tab lists, and the button of the first. */
+        fun courses(page: Int): List<String> {
+            tabs.getViewDataBinding().tabs.getTabAt(page)!!.select()
+            run.idle()
+            val fragment = tabs.supportFragmentManager.fragments.first { it.arguments?.getInt("section_number") == page }
+            val list = fragment.requireView().findViewById<RecyclerView>(R.id.course_listing)
+            run.idle { list.childCount > 0 }
+            return (list.adapter as CourseListingAdapter).courseList.map { it.title } +
+                list.getChildAt(0).findViewById<TextView>(R.id.subscribe).text.toString()
+        }
+        assertEquals(listOf("All courses", "Ongoing", "Finished"), (0 until 3).map { pager.adapter!!.getPageTitle(it).toString() })
+        assertEquals(listOf("Two-Wheeler Engine Repair", "Car AC Servicing", "Workshop Safety", "CONTINUE"), courses(0))
+        assertEquals(listOf("Two-Wheeler Engine Repair", "CONTINUE"), courses(1))
+        assertEquals(listOf("Workshop Safety", "DOWNLOAD CERTIFICATE"), courses(2))
+        // A course's card opens its detail screen.
+        val finished = tabs.supportFragmentManager.fragments.first { it is FinishedFragment }
+        finished.requireView().findViewById<View>(R.id.course_thumbnail).performClick()
+        val detail = shadowOf(tabs).nextStartedActivity
+        assertEquals(CourseDetailActivity::class.java.name, detail.component!!.className)
+        assertEquals(3, (detail.getSerializableExtra(AppConstants.COURSE) as CourseObject).course_id)
+    }
+
+    @Test
+    fun coursePlayerPlaysPostsProgressAndGoesToTheNextAndPreviousVideo() {
+        val detail = detail("Two-Wheeler Engine Repair")
+        val modules = detail.chapterFragment.fragmentGetOtpBinding.modules
+        run.idle { modules.adapter!!.itemCount == 2 }
+        modules.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        run.idle()
+        modules.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val controller = Robolectric.buildActivity(CourseVideoPlayerActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
+        val page = controller.get()
+        fun exo() = page.binding.exoPlayer.player
+        fun playing(title: String, url: String) = page.binding.title.text.toString() == title &&
+            exo()?.currentMediaItem?.playbackProperties?.uri.toString() == url
+        run.idle { playing("Parts of the engine", "https://media.example/courses/1/101.m3u8") }
+        assertTrue(exo()!!.playWhenReady)
+        val previous = page.binding.exoPlayer.findViewById<View>(R.id.prev_video)
+        assertEquals(View.GONE, previous.visibility)
+        // Watched to 95% of its 120 s, then on to the next video: the first counts as complete.
+        exo()!!.seekTo(114_000)
+        page.binding.exoPlayer.findViewById<View>(R.id.next_video).performClick()
+        run.idle { playing("Compression check", "https://media.example/courses/1/102.m3u8") }
+        run.idle { courseData().getAsJsonObject("completed").getAsJsonArray("1")?.size() == 1 }
+        assertEquals("v101", courseData().getAsJsonObject("completed").getAsJsonArray("1")[0].asString)
+        previous.performClick()
+        run.idle { playing("Parts of the engine", "https://media.example/courses/1/101.m3u8") }
+        controller.pause().stop().destroy()
+    }
+
+    @Test
+    fun finalAssessmentOfAHeldAndWatchedCourseVerifiesTheProfileThenOffersToClearUsedAttempts() {
+        // User 1 holds course 1, has done all its videos and quizzes, and has used three attempts.
+        val data = courseData()
+        data.getAsJsonObject("enrolled").add("1", JsonObject().apply { addProperty("1", "o1") })
+        data.getAsJsonObject("completed").add("1", JsonArray().apply { listOf("v101", "v102", "q201", "v103", "q202").forEach { add(it) } })
+        data.getAsJsonObject("summative").add("1", JsonObject().apply {
+            add("1", JsonObject().apply { addProperty("count", 3); addProperty("test_id", "7") })
+        })
+        val detail = detail("Two-Wheeler Engine Repair")
+        // Held, the second module's video opens too.
+        val modules = detail.chapterFragment.fragmentGetOtpBinding.modules
+        run.idle { modules.adapter!!.itemCount == 2 }
+        modules.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        run.idle()
+        modules.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        assertEquals(103, shadowOf(detail).nextStartedActivity.getIntExtra("VideoId", 0))
+        val start = views(detail.chapterFragment.fragmentGetOtpBinding.upperLayout) { it is Button }.first() as Button
+        run.idle { start.isShown }
+        assertEquals("Start Final Assessment", start.text.toString())
+        // The first time, the profile is checked first.
+        start.performClick()
+        run.idle()
+        assertEquals(VerifyProfileActivity::class.java.name, shadowOf(detail).nextStartedActivity.component!!.className)
+        // Then, no attempt being left, the user is offered to clear them.
+        start.performClick()
+        run.idle { detail.supportFragmentManager.fragments.any { it is ExitWarningDialog } }
+        (detail.supportFragmentManager.fragments.first { it is ExitWarningDialog } as ExitWarningDialog).binding.exitYes.performClick()
+        run.idle { detail.isFinishing }
+        assertTrue(detail.isFinishing)
+        assertEquals(null, courseData().getAsJsonObject("summative").getAsJsonObject("1").getAsJsonObject("1")?.get("test_id"))
     }
 
 
