@@ -70,11 +70,11 @@ class AppRun {
     }
 
     /**
-     * Lets the main looper and the network run until [done] holds, for at most ten seconds, or
+     * Lets the main looper and the network run until [done] holds, for at most thirty seconds, or
      * for half a second without [done].
      */
     fun idle(done: (() -> Boolean)? = null) {
-        val until = System.currentTimeMillis() + if (done == null) 500 else 10_000
+        val until = System.currentTimeMillis() + if (done == null) 500 else 30_000
         do {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -14,6 +14,7 @@ import com.quatavio.ktvapp.AppRun
 import com.quatavio.ktvapp.firebaseservices.MyFirebaseMessagingService
 import com.quatavio.ktvapp.ui.authentication.otp.Otp_Activity
 import com.quatavio.ktvapp.ui.deeplinking.DeepLinkingActivity
+import com.quatavio.ktvapp.ui.help.ContactUsActivity
 import com.quatavio.ktvapp.ui.home.HomePageActivity
 import com.quatavio.ktvapp.ui.player.VideoDetailActivity
 import com.quatavio.ktvapp.ui.splash.SplashActivity
@@ -110,5 +111,15 @@ class LinkPushTest {
         assertEquals(102, tap.getIntExtra("VideoId", 0))
         assertEquals(3, tap.getIntExtra(AppConstants.CATEGORY_ID, 0))
         assertTrue(tap.getBooleanExtra(AppConstants.IS_FROM_NOTIFICATION, false))
+
+        // Contact us from a notification, in a process that has no configuration yet; the
+        // profile is the one an earlier home screen stored.
+        manager.cancelAll()
+        app.getSharedPreferences(CommonUtils.PREFERENCE_FILE_NAME, 0).edit()
+            .putString("PROFILE_DATA", "{\"name\":\"Ravi Kumar\"}").commit()
+        val contact = run.start(shadowOf(push("CONTACT_US", "").contentIntent).savedIntent) as ContactUsActivity
+        run.idle { contact.model.arrayOfReason.size == 3 }
+        assertEquals(3, contact.model.arrayOfReason.size)
+        assertTrue(contact.model.showCallIcon.get())
     }
 }

@@ -46,7 +46,7 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsModel>
         // finish() does not return early, so the listeners and setIntialData below still run
         // before the screen closes.
         if (CommonUtils.isNetworkConnected(this)) {
-            model.getHelpType()
+            if (AppApplication.appApplication.configurationSetupStatus()) model.getHelpType() else model.setConfigurationSetup()
         } else {
             Toast.makeText(this, "Internet not available", Toast.LENGTH_SHORT).show()
             finish()

@@ -6,9 +6,11 @@ import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 
 import com.quatavio.ktvapp.AppApplication
+import com.quatavio.ktvapp.AppConstants
 import com.quatavio.ktvapp.data.DataManager
 import com.quatavio.ktvapp.model.requestObject.BaseResponse
 import com.quatavio.ktvapp.model.requestObject.HelpRequest
+import com.quatavio.ktvapp.model.responseObjects.Configuration
 import com.quatavio.ktvapp.model.responseObjects.HelpType
 import com.quatavio.ktvapp.model.responseObjects.UserProfile
 import com.quatavio.ktvapp.utils.CommonUtils
@@ -78,6 +80,30 @@ class ContactUsModel(dataManager: DataManager, scheduleProviders: ScheduleProvid
             showCallIcon.set(config.SHOW_MISSCALL_NO)
             missCallNumber.set(config.MISSCALL_NO)
         }
+    }
+
+    /**
+     * Opened from a notification in a new process, the screen has no configuration yet: it is
+     * fetched first, then the call settings and help types are read from it.
+     */
+    fun setConfigurationSetup() {
+        compositeDisposable.add(dataManager.getConfiguration(token, deviceId, (AppConstants.ENVIRONMENT), "1").subscribeOn(scheduleProvider.io())
+            .observeOn(scheduleProvider.ui())
+            .subscribeWith(object : DisposableObserver<Response<BaseResponse<Configuration>>>() {
+                override fun onNext(t: Response<BaseResponse<Configuration>>) {
+                    if (t.code() == 200) {
+                        t.body()?.data?.let {
+                            AppApplication.appApplication.setConfiguration(it)
+                            initCallButton()
+                            getHelpType()
+                        }
+                    }
+                }
+
+                override fun onError(e: Throwable) {}
+
+                override fun onComplete() {}
+            }))
     }
 
     fun getHelpType() {
