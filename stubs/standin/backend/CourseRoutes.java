@@ -107,7 +107,7 @@ final class CourseRoutes implements StandInBackend.Routes {
             return new StandInBackend.Answer(200, answer, "KYC status");
         }
         if (post.equals("/kyc")) {
-            return kyc(course, call, backend);
+            return kyc(course, call);
         }
         if (get.equals("/courseorder/get-razor-credentials")) {
             return new StandInBackend.Answer(200, course.get("razorpay"), "Credentials");
@@ -234,8 +234,8 @@ final class CourseRoutes implements StandInBackend.Routes {
         return null;
     }
 
-    /** Stores a KYC document sent as the app's multipart form; its photos become file links. */
-    private static StandInBackend.Answer kyc(JsonObject course, StandInBackend.Call call, StandInBackend backend) {
+    /** Stores a KYC document sent as the app's multipart form; its photos become file names. */
+    private static StandInBackend.Answer kyc(JsonObject course, StandInBackend.Call call) {
         String user = call.params.getOrDefault("user_id", "");
         String name = call.params.getOrDefault("kyc_name", "").trim();
         String number = call.params.getOrDefault("kyc_number", "").trim();
@@ -249,7 +249,8 @@ final class CourseRoutes implements StandInBackend.Routes {
         document.addProperty("kyc_name", name);
         document.addProperty("kyc_number", number.toUpperCase(Locale.ROOT));
         for (String part : call.files.keySet()) {
-            document.addProperty(part.contains("back") ? "kyc_back_pic" : "kyc_front_pic", backend.baseUrl() + "files/" + part + ".png");
+            // The app puts the file name after the configuration's IMAGE_PROFILE_URL (files/).
+            document.addProperty(part.contains("back") ? "kyc_back_pic" : "kyc_front_pic", part + ".png");
         }
         document.addProperty("kyc_verified", "IN_PROGRESS");
         document.addProperty("status", "IN_PROGRESS");

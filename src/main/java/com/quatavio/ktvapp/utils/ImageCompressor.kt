@@ -3,6 +3,7 @@ package com.quatavio.ktvapp.utils
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import java.io.File
+import java.io.FileInputStream
 import java.io.FileOutputStream
 import java.io.IOException
 
@@ -15,14 +16,15 @@ class ImageCompressor {
     fun compressImage(file: File): String {
         val options = BitmapFactory.Options()
         options.inJustDecodeBounds = true
-        BitmapFactory.decodeFile(file.path, options)
+        FileInputStream(file).use { BitmapFactory.decodeStream(it, null, options) }
         var sample = 1
         while (options.outWidth / (sample * 2) >= MAX_SIDE || options.outHeight / (sample * 2) >= MAX_SIDE) {
             sample *= 2
         }
         options.inJustDecodeBounds = false
         options.inSampleSize = sample
-        val bitmap = BitmapFactory.decodeFile(file.path, options) ?: throw IOException("Cannot decode " + file.path)
+        val bitmap = FileInputStream(file).use { BitmapFactory.decodeStream(it, null, options) }
+            ?: throw IOException("Cannot decode " + file.path)
         val out = File(file.parentFile, "compressed_" + file.nameWithoutExtension + ".jpg")
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.JPEG, QUALITY, it) }
         bitmap.recycle()

@@ -75,29 +75,40 @@ class KycStatusActivity :
     fun init() {
         // Each listener runs on every layout pass of its container and copies the container's
         // current height onto the child view, so the child keeps matching the container after
-        // later resizes, not just the first layout.
+        // later resizes, not just the first layout. Only a changed height asks for a new layout,
+        // else each pass would ask for the next one without end.
         binding.panCardContainer.viewTreeObserver.addOnGlobalLayoutListener {
+            if (binding.panCard.layoutParams.height != binding.panCardContainer.height) {
             binding.panCard.layoutParams.height = binding.panCardContainer.height
             binding.panCard.requestLayout()
+            }
         }
         binding.panCardSubmitContainer.viewTreeObserver.addOnGlobalLayoutListener {
+            if (binding.panCardSubmit.layoutParams.height != binding.panCardSubmitContainer.height) {
             binding.panCardSubmit.layoutParams.height =
                 binding.panCardSubmitContainer.height
             binding.panCardSubmit.requestLayout()
+            }
         }
         binding.voterSubmitContainer.viewTreeObserver.addOnGlobalLayoutListener {
+            if (binding.voterSubmit.layoutParams.height != binding.voterSubmitContainer.height) {
             binding.voterSubmit.layoutParams.height =
                 binding.voterSubmitContainer.height
             binding.voterSubmit.requestLayout()
+            }
         }
         binding.drivingSubmitContainer.viewTreeObserver.addOnGlobalLayoutListener {
+            if (binding.drivingSubmit.layoutParams.height != binding.drivingSubmitContainer.height) {
             binding.drivingSubmit.layoutParams.height =
                 binding.drivingSubmitContainer.height
             binding.drivingSubmit.requestLayout()
+            }
         }
         binding.othersContainer.viewTreeObserver.addOnGlobalLayoutListener {
+            if (binding.others.layoutParams.height != binding.othersContainer.height) {
             binding.others.layoutParams.height = binding.othersContainer.height
             binding.others.requestLayout()
+            }
         }
         model.isUpdate.set(isUpdate)
         model.isEditMode = isEdit
