@@ -34,6 +34,27 @@ import standin.backend.StandInBackend
 import java.io.File
 import java.io.FileOutputStream
 
+/** The backend's "course" data, where a test reads what was stored or sets what staff decide. */
+fun AppRun.courseData(): JsonObject {
+    val field = StandInBackend::class.java.getDeclaredField("data")
+    field.isAccessible = true
+    return (field.get(backend) as JsonObject).getAsJsonObject("course")
+}
+
+/** The detail screen of a course, opened by "view details" on All courses. */
+fun AppRun.courseDetail(title: String): CourseDetailActivity {
+    signIn()
+    val list = start(Intent(RuntimeEnvironment.getApplication(), AllCoursesListActivity::class.java)) as AllCoursesListActivity
+    idle { list.allCoursesListAdapter.itemCount == 3 }
+    val i = list.allCoursesListAdapter.courseList.indexOfFirst { it.title == title }
+    list.binding.rvCourseList.scrollToPosition(i)
+    idle()
+    list.binding.rvCourseList.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.tv_view_details).performClick()
+    val detail = follow(list) as CourseDetailActivity
+    idle()
+    return detail
+}
+
 @RunWith(RobolectricTestRunner::class)
 class KycTest {
     private val run = AppRun()
@@ -41,27 +62,6 @@ class KycTest {
 
     @After
     fun stop() = run.stop()
-
-    /** The backend's "course" data, where a test reads what was stored or sets what staff decide. */
-    private fun courseData(): JsonObject {
-        val field = StandInBackend::class.java.getDeclaredField("data")
-        field.isAccessible = true
-        return (field.get(run.backend) as JsonObject).getAsJsonObject("course")
-    }
-
-    /** The detail screen of a course, opened by "view details" on All courses. */
-    private fun detail(title: String): CourseDetailActivity {
-        run.signIn()
-        val list = run.start(Intent(app, AllCoursesListActivity::class.java)) as AllCoursesListActivity
-        run.idle { list.allCoursesListAdapter.itemCount == 3 }
-        val i = list.allCoursesListAdapter.courseList.indexOfFirst { it.title == title }
-        list.binding.rvCourseList.scrollToPosition(i)
-        run.idle()
-        list.binding.rvCourseList.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<View>(R.id.tv_view_details).performClick()
-        val detail = run.follow(list) as CourseDetailActivity
-        run.idle()
-        return detail
-    }
 
     /** The KYC form for a PAN card, as the status screen's "Add PAN card" tile opens it. */
     private fun panForm(status: KycStatusActivity): KycPageActivity {
@@ -73,7 +73,7 @@ class KycTest {
 
     @Test
     fun buyNowOnCourseDetailGoesThroughKyc() {
-        val detail = detail("Two-Wheeler Engine Repair")
+        val detail = run.courseDetail("Two-Wheeler Engine Repair")
         detail.binding.subscribe.performClick()
         val kyc = shadowOf(detail).nextStartedActivityForResult
         assertEquals(KycStatusActivity::class.java.name, kyc.intent.component!!.className)
@@ -83,7 +83,7 @@ class KycTest {
 
     @Test
     fun kycFormUploadsThePanCardWithItsPhotoAndTheResultGoesBackToTheCourse() {
-        val detail = detail("Two-Wheeler Engine Repair")
+        val detail = run.courseDetail("Two-Wheeler Engine Repair")
         detail.binding.subscribe.performClick()
         val asked = shadowOf(detail).nextStartedActivityForResult
         shadowOf(detail).clearNextStartedActivities()
@@ -109,7 +109,7 @@ class KycTest {
 
         page.binding.submit.performClick()
         run.idle { page.model.pageType.get() == page.model.SUMMARY }
-        val stored = courseData().getAsJsonObject("kyc").getAsJsonArray("1")[0].asJsonObject
+        val stored = run.courseData().getAsJsonObject("kyc").getAsJsonArray("1")[0].asJsonObject
         assertEquals("ABCDE1234F", stored.get("kyc_number").asString)
         assertEquals("kyc-front-1.png", stored.get("kyc_front_pic").asString)
         assertTrue(run.texts(page).contains(page.getString(R.string.kyc_upload_success)))
@@ -146,7 +146,7 @@ class KycTest {
         assertNull(b.kycIdContainer.error)
         assertEquals(View.VISIBLE, b.frontHError.visibility)
         run.idle()
-        assertFalse(courseData().getAsJsonObject("kyc").has("1"))
+        assertFalse(run.courseData().getAsJsonObject("kyc").has("1"))
     }
 
     @Test
@@ -158,7 +158,7 @@ class KycTest {
             rejected.addProperty(k, v)
         }
         rejected.addProperty("app_status", 3)
-        courseData().getAsJsonObject("kyc").add("1", JsonArray().apply { add(rejected) })
+        run.courseData().getAsJsonObject("kyc").add("1", JsonArray().apply { add(rejected) })
         run.signIn()
         val status = run.start(KycStatusActivity.newInstance(app)) as KycStatusActivity
         run.idle { status.model.status.get() == 3 }
