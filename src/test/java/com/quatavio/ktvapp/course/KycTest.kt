@@ -124,7 +124,6 @@ class KycTest {
         assertTrue(status.isFinishing)
         shadowOf(detail).receiveResult(asked.intent, shadowOf(status).resultCode, shadowOf(status).resultIntent)
         assertEquals(SlidingUpPanelLayout.PanelState.EXPANDED, detail.binding.slidingPanel.panelState)
-        run.idle { detail.model.isKycSubmited.get() }
     }
 
     @Test

@@ -100,6 +100,7 @@ class PurchaseTest {
             override fun getSignature() = "sig"
         })
         run.idle { ShadowToast.getTextOfLatestToast() == "something went wrong" }
+        assertEquals("something went wrong", ShadowToast.getTextOfLatestToast())
         assertFalse(enrolled("2"))
         assertEquals(2, run.courseData().getAsJsonObject("orders").size())
     }
