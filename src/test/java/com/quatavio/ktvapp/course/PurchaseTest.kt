@@ -6,10 +6,13 @@ import android.content.Intent
 import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.quatavio.ktvapp.AppConstants
 import com.quatavio.ktvapp.AppRun
 import com.quatavio.ktvapp.R
 import com.quatavio.ktvapp.profile.clickText
 import com.quatavio.ktvapp.ui.course.CourseDetailActivity
+import com.quatavio.ktvapp.ui.course.allcourselist.AllCoursesListActivity
+import com.quatavio.ktvapp.ui.course.quiznew.quiznew.Dialogs.PaymentProcessDailog
 import com.quatavio.ktvapp.ui.course.ui.dialogs.BuySuccessDialog
 import com.razorpay.Checkout
 import com.razorpay.PaymentData
@@ -103,6 +106,23 @@ class PurchaseTest {
         assertEquals("something went wrong", ShadowToast.getTextOfLatestToast())
         assertFalse(enrolled("2"))
         assertEquals(2, run.courseData().getAsJsonObject("orders").size())
+    }
+
+    @Test
+    fun aPaymentInProcessOnlyShowsItsDialog() {
+        // The real backend reports a payment it is still processing as IN_PROCESS; the stand-in
+        // takes no payment, so the course is handed on in that state as All courses would.
+        run.signIn()
+        val list = run.start(Intent(app, AllCoursesListActivity::class.java)) as AllCoursesListActivity
+        run.idle { list.allCoursesListAdapter.itemCount == 3 }
+        val course = list.allCoursesListAdapter.courseList.first { it.title == "Car AC Servicing" }
+        course.userscoursesubscribe = "IN_PROCESS"
+        val detail = run.start(Intent(app, CourseDetailActivity::class.java).putExtra(AppConstants.COURSE, course)) as CourseDetailActivity
+        assertEquals(detail.getString(R.string.subscribe_inprocess), detail.binding.subscribeButton.text.toString())
+        detail.binding.subscribe.performClick()
+        run.idle()
+        assertTrue(detail.supportFragmentManager.fragments.any { it is PaymentProcessDailog })
+        assertEquals(SlidingUpPanelLayout.PanelState.COLLAPSED, detail.binding.slidingPanel.panelState)
     }
 
     @Test
