@@ -1,18 +1,14 @@
 package com.quatavio.ktvapp.course
 
 import android.Manifest
-import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
-import com.canhub.cropper.CropImageActivity
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.quatavio.ktvapp.AppConstants
 import com.quatavio.ktvapp.AppRun
 import com.quatavio.ktvapp.R
 import com.quatavio.ktvapp.profile.clickText
+import com.quatavio.ktvapp.profile.pickAndCrop
 import com.quatavio.ktvapp.ui.authentication.kyc.KycOptionDialog
 import com.quatavio.ktvapp.ui.authentication.kyc.KycStatusActivity
 import com.quatavio.ktvapp.ui.authentication.kyc.details.KycPageActivity
@@ -32,7 +28,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import standin.backend.StandInBackend
 import java.io.File
-import java.io.FileOutputStream
 
 /** The backend's "course" data, where a test reads what was stored or sets what staff decide. */
 fun AppRun.courseData(): JsonObject {
@@ -98,12 +93,7 @@ class KycTest {
         // The front photo: picked and cropped in the cropper, then compressed.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         run.clickText(page, "Front photo")
-        val cropIntent = shadowOf(page).nextStartedActivityForResult.intent
-        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, cropIntent).setup().get()
-        val picked = File(app.cacheDir, "pan.png")
-        FileOutputStream(picked).use { Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(cropper).receiveResult(shadowOf(cropper).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        shadowOf(page).receiveResult(cropIntent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        run.pickAndCrop(page, 160, 120)
         run.idle { page.model.frontImage.isNotEmpty() }
         assertTrue(page.model.frontImage.endsWith(".jpg") && File(page.model.frontImage).length() > 0)
 

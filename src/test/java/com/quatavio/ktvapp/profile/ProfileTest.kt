@@ -3,11 +3,8 @@ package com.quatavio.ktvapp.profile
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.graphics.Bitmap
-import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.canhub.cropper.CropImageActivity
 import com.quatavio.ktvapp.AppConstants
 import com.quatavio.ktvapp.AppRun
 import com.quatavio.ktvapp.R
@@ -26,8 +23,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
-import java.io.FileOutputStream
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileTest {
@@ -64,12 +59,7 @@ class ProfileTest {
         val app = RuntimeEnvironment.getApplication()
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         edit.binding.editProfilePicCard.performClick()
-        val cropIntent = shadowOf(edit).nextStartedActivityForResult.intent
-        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, cropIntent).setup().get()
-        val picked = File(app.cacheDir, "picked.png")
-        FileOutputStream(picked).use { Bitmap.createBitmap(60, 90, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(cropper).receiveResult(shadowOf(cropper).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        shadowOf(edit).receiveResult(cropIntent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        run.pickAndCrop(edit, 60, 90)
         edit.binding.save.performClick()
         run.idleTimed { edit.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(edit).resultCode)

@@ -61,3 +61,21 @@ fun AppRun.next(activity: android.app.Activity): android.app.Activity {
     idle { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
     return follow(activity)
 }
+
+/**
+ * Plays the person at the cropper that [activity] has just started: a [width] by [height] image is
+ * picked and cropped, and the cropper's result goes back to [activity].
+ */
+fun AppRun.pickAndCrop(activity: android.app.Activity, width: Int, height: Int) {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    val cropIntent = org.robolectric.Shadows.shadowOf(activity).nextStartedActivityForResult.intent
+    val cropper = org.robolectric.Robolectric.buildActivity(com.canhub.cropper.CropImageActivity::class.java, cropIntent).setup().get()
+    val picked = java.io.File(app.cacheDir, "picked.png")
+    java.io.FileOutputStream(picked).use {
+        android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it)
+    }
+    val shadow = org.robolectric.Shadows.shadowOf(cropper)
+    shadow.receiveResult(shadow.nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(picked)))
+    org.robolectric.Shadows.shadowOf(activity).receiveResult(cropIntent, shadow.resultCode, shadow.resultIntent)
+}
+

@@ -1,15 +1,11 @@
 package com.quatavio.ktvapp.signin
 
-import android.app.Activity
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import android.net.Uri
 import android.os.Looper
 import android.view.View
-import com.canhub.cropper.CropImageActivity
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -17,11 +13,12 @@ import com.quatavio.ktvapp.AppApplication
 import com.quatavio.ktvapp.AppConstants
 import com.quatavio.ktvapp.AppRun
 import com.quatavio.ktvapp.R
+import com.quatavio.ktvapp.profile.pickAndCrop
+import com.quatavio.ktvapp.profile.user
 import com.quatavio.ktvapp.ui.authentication.otp.Otp_Activity
 import com.quatavio.ktvapp.ui.authentication.profileinfo.ProfileInfo
 import com.quatavio.ktvapp.ui.home.HomePageActivity
 import com.quatavio.ktvapp.ui.player.IntroVideoPlayer
-import com.quatavio.ktvapp.profile.user
 import com.quatavio.ktvapp.utils.CommonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -31,16 +28,13 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
-import java.io.File
 import java.io.FileInputStream
-import java.io.FileOutputStream
 import java.io.PrintStream
 import java.time.Duration
 
@@ -206,12 +200,7 @@ class SignInTest {
         // The photo: the cropper lets the user pick an image, then crops it square.
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE)
         b.pickImage.performClick()
-        val cropIntent = shadowOf(profile).nextStartedActivityForResult.intent
-        val cropper = Robolectric.buildActivity(CropImageActivity::class.java, cropIntent).setup().get()
-        val picked = File(app.cacheDir, "picked.png")
-        FileOutputStream(picked).use { Bitmap.createBitmap(120, 80, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        shadowOf(cropper).receiveResult(shadowOf(cropper).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
-        shadowOf(profile).receiveResult(cropIntent, shadowOf(cropper).resultCode, shadowOf(cropper).resultIntent)
+        run.pickAndCrop(profile, 120, 80)
         shadowOf(app).clearNextStartedActivities()
         val photo = FileInputStream(profile.model.profile).use { BitmapFactory.decodeStream(it) }
         assertEquals(80, photo.width)
