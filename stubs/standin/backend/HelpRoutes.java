@@ -25,10 +25,6 @@ final class HelpRoutes implements StandInBackend.Routes {
         if (key.equals("POST /contact-us")) {
             return contact(call, help);
         }
-        // The messages received, as the staff reads them.
-        if (key.equals("GET /contact-us")) {
-            return new StandInBackend.Answer(200, help.get("messages"), "Messages");
-        }
         String type = call.params.getOrDefault("type", "");
         if (key.equals("GET /videos") && (type.equals("INTRO") || type.equals("FEATURED"))) {
             JsonArray videos = new JsonArray();

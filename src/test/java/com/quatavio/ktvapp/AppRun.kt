@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.FirebaseApp
+import com.google.gson.JsonObject
 import com.quatavio.ktvapp.utils.CommonUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -102,6 +103,13 @@ class AppRun {
         file.parentFile.mkdirs()
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
+    }
+
+    /** A part of the backend's data, where a test reads what was stored or sets what staff decide. */
+    fun data(part: String): JsonObject {
+        val field = StandInBackend::class.java.getDeclaredField("data")
+        field.isAccessible = true
+        return (field.get(backend) as JsonObject).getAsJsonObject(part)
     }
 
     fun stop() {

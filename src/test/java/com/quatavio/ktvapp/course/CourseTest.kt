@@ -53,7 +53,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.StandInBackend
 
 @RunWith(RobolectricTestRunner::class)
 class CourseTest {
@@ -68,11 +67,7 @@ class CourseTest {
     fun stop() = run.stop()
 
     /** The backend's "course" data, as a test may set it (a course held, a video watched). */
-    private fun courseData(): JsonObject {
-        val field = StandInBackend::class.java.getDeclaredField("data")
-        field.isAccessible = true
-        return (field.get(run.backend) as JsonObject).getAsJsonObject("course")
-    }
+    private fun courseData(): JsonObject = run.courseData()
 
     private fun views(root: View, match: (View) -> Boolean): List<View> {
         val out = ArrayList<View>()

@@ -26,15 +26,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import standin.backend.StandInBackend
 import java.io.File
 
 /** The backend's "course" data, where a test reads what was stored or sets what staff decide. */
-fun AppRun.courseData(): JsonObject {
-    val field = StandInBackend::class.java.getDeclaredField("data")
-    field.isAccessible = true
-    return (field.get(backend) as JsonObject).getAsJsonObject("course")
-}
+fun AppRun.courseData(): JsonObject = data("course")
 
 /** The detail screen of a course, opened by "view details" on All courses. */
 fun AppRun.courseDetail(title: String): CourseDetailActivity {

@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.webkit.WebView
-import com.google.gson.JsonParser
 import com.quatavio.ktvapp.AppRun
 import com.quatavio.ktvapp.R
 import com.quatavio.ktvapp.databinding.ActivityHomeBinding
@@ -25,7 +24,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class HelpTest {
@@ -82,8 +80,7 @@ class HelpTest {
         b.btSubmit.performClick()
         run.idle { contact.isFinishing }
         assertEquals(contact.getString(R.string.feedback_send_message), ShadowToast.getTextOfLatestToast())
-        val stored = JsonParser.parseString(URL(run.backend.baseUrl() + "contact-us").readText()).asJsonObject
-            .getAsJsonArray("data")[0].asJsonObject
+        val stored = run.data("help").getAsJsonArray("messages")[0].asJsonObject
         assertEquals(listOf("Ravi Kumar", "9876543210", "2", "The app asks me to sign in again"),
             listOf("name", "mobile", "type", "message").map { stored.get(it).asString })
     }

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import standin.backend.StandInBackend
 
 @RunWith(RobolectricTestRunner::class)
 class QuizTest {
@@ -84,8 +83,7 @@ class QuizTest {
         activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 
     /** The backend's "course" data, where a test puts what the player and a payment would record. */
-    private fun courseData() = (StandInBackend::class.java.getDeclaredField("data").apply { isAccessible = true }
-        .get(run.backend) as JsonObject).getAsJsonObject("course")
+    private fun courseData() = run.data("course")
 
     /** A list's row, once the list has laid it out. */
     private fun row(list: RecyclerView, position: Int): View {
