@@ -88,10 +88,10 @@ final class HelpRoutes implements StandInBackend.Routes {
         return null;
     }
 
-    /** The video with its media url on this server. */
+    /** The video with its Vimeo-like address on this server (its player config names the media). */
     private static JsonObject withMedia(JsonObject video, StandInBackend backend) {
         JsonObject answer = video.deepCopy();
-        answer.addProperty("url", backend.baseUrl() + "media/" + video.get("id").getAsString() + ".wav");
+        answer.addProperty("url", backend.baseUrl() + "vimeo/" + video.get("id").getAsString());
         return answer;
     }
 

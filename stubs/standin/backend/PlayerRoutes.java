@@ -75,7 +75,9 @@ final class PlayerRoutes implements StandInBackend.Routes {
             config.add("request", request);
             return new StandInBackend.Answer(200, config, "Player config");
         }
-        if (get && path[0].equals("media")) {
+        // The media its own videos name; other media (the help videos' tones) is another part's.
+        if (get && path[0].equals("media") && path.length > 1 && path[1].matches("\\d+(\\D.*)?")
+                && find(player, "videos", "id", Integer.parseInt(path[1].replaceAll("\\D.*", ""))) != null) {
             return new StandInBackend.Answer(200, null, "Media " + call.path);
         }
         if (get && path.length >= 2 && path[0].equals("videos") && path[1].matches("\\d+")) {

@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
@@ -14,6 +16,7 @@ import com.quatavio.ktvapp.utils.CommonUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInBackend
 import java.io.File
 import java.io.FileOutputStream
@@ -29,11 +32,16 @@ class AppRun {
 
     init {
         System.setProperty("ktvapp.base.url", backend.baseUrl())
-        // What a device does and Robolectric leaves undone: its ANDROID_ID is set, and the
-        // manifest's FirebaseInitProvider has started Firebase.
+        // What a device does and Robolectric leaves undone: its ANDROID_ID is set, the
+        // manifest's FirebaseInitProvider has started Firebase, and its network is validated (as
+        // ExoPlayer's download requirements look for it).
         val app = RuntimeEnvironment.getApplication()
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
         FirebaseApp.initializeApp(app)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
     }
 
     /**

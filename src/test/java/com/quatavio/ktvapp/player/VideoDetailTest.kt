@@ -3,7 +3,6 @@ package com.quatavio.ktvapp.player
 import android.app.AlertDialog
 import android.content.Intent
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -41,7 +40,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowPopupMenu
 import java.net.URL
 import java.util.concurrent.TimeUnit
@@ -220,11 +218,6 @@ class VideoDetailTest {
     @Test
     fun aHostedVideoDownloadsForOfflineViewingWithItsStateIcons() {
         run.signIn()
-        // A device's network, as ExoPlayer's download requirements look for it: validated.
-        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(connectivity).setNetworkCapabilities(connectivity.activeNetwork, capabilities)
         val page = open(101, "HOSTED", "https://vimeo.com/76979871")
         run.idle { exo(page)?.currentMediaItem != null }
         assertEquals("डाउनलोड", page.findViewById<TextView>(R.id.download_text).text.toString())
