@@ -19,7 +19,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.Timeline
 import com.google.android.exoplayer2.audio.AudioAttributes
-import com.google.android.exoplayer2.offline.DownloadHelper
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
@@ -208,7 +208,9 @@ class OfflinePlayer : BaseActivity<ActivityOfflinePlayerBinding, OfflineVideoPla
             val downloadRequest = downloadTracker?.getDownloadRequest(uri)
             // Builds the source from the stored download request, so playback reads the downloaded
             // media through dataSourceFactory. A request must exist for uri, or the !! throws.
-            return if (dataSourceFactory != null) DownloadHelper.createMediaSource(downloadRequest!!, dataSourceFactory!!) else null
+            // Through the default factory: DownloadHelper.createMediaSource of ExoPlayer 2.14 has no
+            // extractors for progressive media.
+            return if (dataSourceFactory != null) DefaultMediaSourceFactory(dataSourceFactory!!).createMediaSource(downloadRequest!!.toMediaItem()) else null
     }
 
     override fun onResume() {

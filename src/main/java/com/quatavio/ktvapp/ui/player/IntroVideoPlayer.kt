@@ -2089,7 +2089,8 @@ fun exceedAlert(){
             try {
                 out.flush()
                 out.close()
-            }catch (e: IOException) {
+            }catch (e: Exception) {
+                // Also a stream never opened: the intro's details, and so its cache name, never load.
                 Log.d("VideoDetails" , "exception "+e.printStackTrace())
             }
 
