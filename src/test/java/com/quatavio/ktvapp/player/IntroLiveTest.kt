@@ -51,6 +51,9 @@ class IntroLiveTest {
 
     private fun exo(page: IntroVideoPlayer) = page.findViewById<PlayerView>(R.id.exoPlayer).player as SimpleExoPlayer?
 
+    /** The player opened by [intent] (not followed on: a short video may end before the test looks). */
+    private fun open(intent: Intent): IntroVideoPlayer = Robolectric.buildActivity(IntroVideoPlayer::class.java, intent).setup().get()
+
     private fun media(page: IntroVideoPlayer): String? {
         run.idle { exo(page)?.currentMediaItem != null }
         return exo(page)?.currentMediaItem?.playbackProperties?.uri?.toString()
@@ -76,7 +79,7 @@ class IntroLiveTest {
 
     @Test
     fun theFeaturedVideoFromHomePlaysToItsEndAndCloses() {
-        val page = run.start(featuredFromHome()) as IntroVideoPlayer
+        val page = open(featuredFromHome())
         assertEquals(run.backend.baseUrl() + "media/302.wav", media(page))
         play { page.isFinishing }
         assertTrue(page.isFinishing)
@@ -87,9 +90,9 @@ class IntroLiveTest {
     fun theIntroOfANewUserPlaysToTheEndThenOpensTheProfilePage() {
         // The intent the sign-in screen starts for a new user, with the backend's intro video.
         val video = backend("videos?type=INTRO&user_id=0").getAsJsonArray("videos")[0].asJsonObject
-        val page = run.start(Intent(app, IntroVideoPlayer::class.java).putExtra("Url", video.get("url").asString)
+        val page = open(Intent(app, IntroVideoPlayer::class.java).putExtra("Url", video.get("url").asString)
             .putExtra("Type", "INTRO").putExtra("VideoId", 301).putExtra("HOME", false)
-            .putExtra(AppConstants.CATEGORY_ID, 1)) as IntroVideoPlayer
+            .putExtra(AppConstants.CATEGORY_ID, 1))
         assertEquals(run.backend.baseUrl() + "media/301.wav", media(page))
         play { shadowOf(page).peekNextStartedActivity() != null }
         assertEquals(ProfileInfo::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
@@ -101,7 +104,7 @@ class IntroLiveTest {
         val intent = featuredFromHome()
         // With the backend gone the video can't load, so it can't end while the dialog is tested.
         run.stop()
-        val page = run.start(intent) as IntroVideoPlayer
+        val page = open(intent)
         page.findViewById<View>(R.id.skip).performClick()
         val watch = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertEquals("ऐप की पूरी जानकारी पाने के लिए पूरा वीडियो देखें", shadowOf(watch).title)
