@@ -233,8 +233,10 @@ class HomeTest {
         val online = cm.activeNetworkInfo
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.DISCONNECTED,
             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.DISCONNECTED))
-        val offline = home()
+        run.signIn()
+        val offline = run.launch() as HomePageActivity
         val b = offline.binding
+        run.idle { b.retry.visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, b.retry.visibility)
         assertEquals("इंटरनेट कनेक्शन उपलब्ध नहीं है.", b.noInternetMessage.text.toString())
         shadowOf(cm).setActiveNetworkInfo(online)

@@ -128,8 +128,17 @@ class IntroLiveTest {
         run.idle { shadowOf(web).lastLoadedUrl != null }
         assertEquals("https://vimeo.com/event/4471", shadowOf(web).lastLoadedUrl)
         controller.pause().stop().destroy()
-        run.idle { backend("videos/watchHistory?user_id=1").get("count").asInt == 1 }
-        assertEquals(104, backend("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt)
+        fun lastWatched() = backend("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt
+        run.idle { lastWatched() == 104 }
+        assertEquals(104, lastWatched())
+
+        // An embedded live video is shown from its embed code, with its title.
+        run.data("player").getAsJsonArray("videos").map { it.asJsonObject }.first { it.get("id").asInt == 104 }
+            .addProperty("type_method", "LIVE_EMBEDDED")
+        val embedded = Robolectric.buildActivity(LiveStreaming::class.java, live()).setup().get().findViewById<WebView>(R.id.webView)
+        run.idle { shadowOf(embedded).lastLoadDataWithBaseURL != null }
+        assertEquals("http://vimeo.com", shadowOf(embedded).lastLoadDataWithBaseURL.baseUrl)
+        assertTrue(shadowOf(embedded).lastLoadDataWithBaseURL.data.contains("Live: ask the mechanic"))
     }
 
     @Test

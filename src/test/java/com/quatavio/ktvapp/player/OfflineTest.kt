@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.PlayerView
 import com.quatavio.ktvapp.AppConstants
 import com.quatavio.ktvapp.AppRun
@@ -113,8 +114,9 @@ class OfflineTest {
         run.stop()
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         val exo = Robolectric.buildActivity(OfflinePlayer::class.java, intent).setup().get().findViewById<PlayerView>(R.id.exoPlayer).player!!
-        run.idle { exo.isPlaying }
-        assertTrue(exo.isPlaying)
+        // Under Robolectric the tone may play to its end at once.
+        run.idle { exo.isPlaying || exo.playbackState == Player.STATE_ENDED }
+        assertTrue(exo.playerError == null && (exo.isPlaying || exo.playbackState == Player.STATE_ENDED))
         assertEquals(2000L, exo.duration)
     }
 

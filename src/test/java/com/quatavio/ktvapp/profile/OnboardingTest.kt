@@ -37,17 +37,17 @@ class OnboardingTest {
     fun homeLeadsThroughUserTypeTradeAndDesignationAndEachSavesItsChoice() {
         run.setUser("current_status" to "PROFILE_COMPLETED")
         run.signIn()
-        val who = run.next(run.launch()) as WhoAreYou
+        val who = run.launchStep() as WhoAreYou
         pickFirstAndContinue(who.binding.selectionList, who.binding.continuebtn)
         run.idle { who.isFinishing }
         assertEquals("USERTYPE_COMPLETED", run.user().get("current_status").asString)
 
-        val trade = run.next(run.launch()) as CategorySelection
+        val trade = run.launchStep() as CategorySelection
         pickFirstAndContinue(trade.binding.selectionList, trade.binding.continuebtn)
         run.idle { trade.isFinishing }
         assertEquals("TRADE_COMPLETED", run.user().get("current_status").asString)
 
-        val designation = run.next(run.launch()) as DesignationSelection
+        val designation = run.launchStep() as DesignationSelection
         designation.binding.workshopName.setText("Kumar Garage")
         pickFirstAndContinue(designation.binding.selectionList, designation.binding.continuebtn)
         run.idle { designation.isFinishing }
@@ -62,7 +62,7 @@ class OnboardingTest {
     fun homeAsksForAReferenceUntilOneIsSavedAndAWrongCodeIsRefused() {
         run.setUser("reference" to "")
         run.signIn()
-        val refer = run.next(run.launch()) as AddReferCodeActivity
+        val refer = run.launchStep() as AddReferCodeActivity
         run.idle { refer.binding.options.childCount == 3 }
         refer.binding.options.getChildAt(0).findViewById<View>(R.id.main).performClick()
         refer.binding.referCode.setText("NOPE")

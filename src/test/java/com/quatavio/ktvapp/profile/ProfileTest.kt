@@ -108,7 +108,7 @@ class ProfileTest {
     fun homeForcesTheFirstTimeProfileAfterThreeVideos() {
         seen("1", "2", "3")
         run.signIn()
-        val edit = run.next(run.launch())
+        val edit = run.launchStep()
         assertTrue(edit is EditProfile)
         assertTrue(run.texts(edit).contains("Complete Your Profile"))
         assertEquals(View.GONE, (edit as EditProfile).binding.back.visibility)

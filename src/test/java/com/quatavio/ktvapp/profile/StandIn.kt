@@ -56,6 +56,12 @@ fun AppRun.home(): com.quatavio.ktvapp.ui.home.HomePageActivity {
     return home
 }
 
+/** Starts the app signed in: the screen that home, once loaded, sends the user on to. */
+fun AppRun.launchStep(): android.app.Activity {
+    val shown = launch()
+    return if (shown is com.quatavio.ktvapp.ui.home.HomePageActivity) next(shown) else shown
+}
+
 /** The activity [activity] starts next, waiting for it to be started. */
 fun AppRun.next(activity: android.app.Activity): android.app.Activity {
     idle { org.robolectric.Shadows.shadowOf(activity).peekNextStartedActivity() != null }
