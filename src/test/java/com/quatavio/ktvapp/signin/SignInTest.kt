@@ -9,6 +9,7 @@ import android.view.View
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import com.google.firebase.messaging.FirebaseMessaging
 import com.quatavio.ktvapp.AppApplication
 import com.quatavio.ktvapp.AppConstants
 import com.quatavio.ktvapp.AppRun
@@ -20,6 +21,7 @@ import com.quatavio.ktvapp.ui.authentication.profileinfo.ProfileInfo
 import com.quatavio.ktvapp.ui.home.HomePageActivity
 import com.quatavio.ktvapp.ui.player.IntroVideoPlayer
 import com.quatavio.ktvapp.utils.CommonUtils
+import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -230,6 +232,22 @@ class SignInTest {
         assertEquals("Anil Kumar", user.getAsJsonObject("profile").get("name").asString)
         assertEquals("RAVI1", user.getAsJsonObject("profile").get("offer_code").asString)
         assertTrue(user.getAsJsonObject("profile").has("profile_pic"))
+    }
+
+    @Test
+    fun aRegisteredDevicePostsItsPushTokenOnceTheConfigurationHasLoaded() {
+        // The device's part: Firebase Messaging registered it before and keeps its token. (The
+        // library keeps its token store from a run's first test: it is made on this test's device.)
+        val store = Class.forName("com.google.firebase.messaging.Store").getDeclaredConstructor(Context::class.java)
+            .apply { isAccessible = true }.newInstance(app)
+        FirebaseMessaging::class.java.getDeclaredField("store").apply { isAccessible = true }.set(null, store)
+        val version = app.packageManager.getPackageInfo(app.packageName, 0).versionCode.toString()
+        app.getSharedPreferences("com.google.android.gms.appid", 0).edit().putString("|T|100000000000|*",
+            JSONObject().put("token", "fcm-token-1").put("appVersion", version).put("timestamp", System.currentTimeMillis()).toString()
+        ).commit()
+        signInScreen()
+        run.idle { run.data("push_tokens").size() > 0 }
+        assertEquals(listOf("fcm-token-1"), run.data("push_tokens").entrySet().map { it.value.asString })
     }
 
     @Test
