@@ -31,7 +31,7 @@ final class HomeRoutes implements StandInBackend.Routes {
                 }
                 JsonObject videos = new JsonObject();
                 videos.addProperty("count", published.size());
-                videos.add("videos", page(published, call));
+                videos.add("videos", call.page(published, published.size()));
                 return new StandInBackend.Answer(200, videos, "Videos");
             case "GET /videos/topVideos":
             case "GET /videos/enagagementVideos":
@@ -100,21 +100,10 @@ final class HomeRoutes implements StandInBackend.Routes {
             }
             JsonObject notifications = new JsonObject();
             notifications.addProperty("count", unread);
-            notifications.add("notification", page(list, call));
+            notifications.add("notification", call.page(list, list.size()));
             return new StandInBackend.Answer(200, notifications, "Notifications");
         }
         return null;
-    }
-
-    /** The page `offset` (from 1) of `limit` items, all of them without a limit. */
-    private static JsonArray page(JsonArray all, StandInBackend.Call call) {
-        int limit = Integer.parseInt(call.params.getOrDefault("limit", String.valueOf(all.size())));
-        int from = (Integer.parseInt(call.params.getOrDefault("offset", "1")) - 1) * limit;
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(from, 0); i < Math.min(from + limit, all.size()); i++) {
-            page.add(all.get(i));
-        }
-        return page;
     }
 
     private static JsonObject find(JsonObject home, int id) {

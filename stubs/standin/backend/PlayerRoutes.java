@@ -246,13 +246,8 @@ final class PlayerRoutes implements StandInBackend.Routes {
      * "videos"; count is the whole history's.
      */
     private static StandInBackend.Answer history(JsonArray videos, StandInBackend.Call call) {
-        int limit = Integer.parseInt(call.params.getOrDefault("limit", "0"));
-        int from = limit == 0 ? 0 : (Integer.parseInt(call.params.getOrDefault("offset", "1")) - 1) * limit;
-        JsonArray page = new JsonArray();
-        for (int i = Math.max(from, 0); i < videos.size() && (limit == 0 || page.size() < limit); i++) {
-            page.add(videos.get(i));
-        }
-        if (limit > 0 && page.size() == 0) {
+        JsonArray page = call.page(videos, videos.size());
+        if (call.params.containsKey("limit") && page.size() == 0) {
             return new StandInBackend.Answer(404, null, "No more history");
         }
         JsonObject answer = new JsonObject();

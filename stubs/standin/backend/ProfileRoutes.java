@@ -135,12 +135,7 @@ final class ProfileRoutes implements StandInBackend.Routes {
 
     /** Page `offset` (from 1) of `limit` items (10 when not given) under the key, with the count. */
     private static StandInBackend.Answer page(JsonArray items, StandInBackend.Call call, String key, String message) {
-        int limit = Integer.parseInt(call.params.getOrDefault("limit", "10"));
-        int from = (Integer.parseInt(call.params.getOrDefault("offset", "1")) - 1) * limit;
-        JsonArray out = new JsonArray();
-        for (int i = Math.max(from, 0); i < items.size() && out.size() < limit; i++) {
-            out.add(items.get(i));
-        }
+        JsonArray out = call.page(items, 10);
         if (out.size() == 0) {
             return new StandInBackend.Answer(404, null, "No more items");
         }

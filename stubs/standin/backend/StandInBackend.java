@@ -1,6 +1,7 @@
 package standin.backend;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -55,6 +56,17 @@ public final class StandInBackend {
         Call(String method, String path) {
             this.method = method;
             this.path = path;
+        }
+
+        /** Page `offset` (from 1) of `limit` items, with `limitWhenNone` when the call gives none. */
+        JsonArray page(JsonArray items, int limitWhenNone) {
+            int limit = Integer.parseInt(params.getOrDefault("limit", String.valueOf(limitWhenNone)));
+            int from = (Integer.parseInt(params.getOrDefault("offset", "1")) - 1) * limit;
+            JsonArray page = new JsonArray();
+            for (int i = Math.max(from, 0); i < Math.min(from + limit, items.size()); i++) {
+                page.add(items.get(i));
+            }
+            return page;
         }
     }
 

@@ -13,6 +13,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.firebase.FirebaseApp
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.quatavio.ktvapp.utils.CommonUtils
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -21,6 +22,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import standin.backend.StandInBackend
 import java.io.File
 import java.io.FileOutputStream
+import java.net.URL
 import java.text.SimpleDateFormat
 import java.util.Date
 
@@ -112,6 +114,10 @@ class AppRun {
         FileOutputStream(file).use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         return file
     }
+
+    /** The data of the backend's answer to a GET of [path], as another client reads it. */
+    fun fetch(path: String): JsonObject =
+        JsonParser.parseString(URL(backend.baseUrl() + path).readText()).asJsonObject.getAsJsonObject("data")
 
     /** A part of the backend's data, where a test reads what was stored or sets what staff decide. */
     fun data(part: String): JsonObject {

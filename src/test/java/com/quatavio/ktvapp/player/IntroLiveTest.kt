@@ -7,8 +7,6 @@ import android.view.View
 import android.webkit.WebView
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.ui.PlayerView
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.quatavio.ktvapp.AppConstants
 import com.quatavio.ktvapp.AppRun
 import com.quatavio.ktvapp.R
@@ -30,7 +28,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
-import java.net.URL
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,9 +42,6 @@ class IntroLiveTest {
 
     @After
     fun stop() = run.stop()
-
-    private fun backend(path: String): JsonObject =
-        JsonParser.parseString(URL(run.backend.baseUrl() + path).readText()).asJsonObject.getAsJsonObject("data")
 
     private fun exo(page: IntroVideoPlayer) = page.findViewById<PlayerView>(R.id.exoPlayer).player as SimpleExoPlayer?
 
@@ -89,7 +83,7 @@ class IntroLiveTest {
     @Test
     fun theIntroOfANewUserPlaysToTheEndThenOpensTheProfilePage() {
         // The intent the sign-in screen starts for a new user, with the backend's intro video.
-        val video = backend("videos?type=INTRO&user_id=0").getAsJsonArray("videos")[0].asJsonObject
+        val video = run.fetch("videos?type=INTRO&user_id=0").getAsJsonArray("videos")[0].asJsonObject
         val page = open(Intent(app, IntroVideoPlayer::class.java).putExtra("Url", video.get("url").asString)
             .putExtra("Type", "INTRO").putExtra("VideoId", 301).putExtra("HOME", false)
             .putExtra(AppConstants.CATEGORY_ID, 1))
@@ -128,7 +122,7 @@ class IntroLiveTest {
         run.idle { shadowOf(web).lastLoadedUrl != null }
         assertEquals("https://vimeo.com/event/4471", shadowOf(web).lastLoadedUrl)
         controller.pause().stop().destroy()
-        fun lastWatched() = backend("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt
+        fun lastWatched() = run.fetch("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt
         run.idle { lastWatched() == 104 }
         assertEquals(104, lastWatched())
 

@@ -19,8 +19,6 @@ import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.util.MimeTypes
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayerBridge
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.quatavio.ktvapp.AppConstants
@@ -41,7 +39,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPopupMenu
-import java.net.URL
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
@@ -67,9 +64,6 @@ class VideoDetailTest {
     }
 
     private fun exo(page: VideoDetailActivity) = page.findViewById<PlayerView>(R.id.exoPlayer).player as SimpleExoPlayer?
-
-    private fun backend(path: String): JsonObject =
-        JsonParser.parseString(URL(run.backend.baseUrl() + path).readText()).asJsonObject.getAsJsonObject("data")
 
     /** The row at [position], laid out as the screen shows it. */
     private fun row(list: RecyclerView, position: Int): View {
@@ -131,19 +125,19 @@ class VideoDetailTest {
         run.signIn()
         val page = open(101, "HOSTED", "https://vimeo.com/76979871")
         page.findViewById<View>(R.id.like_icon).performClick()
-        run.idle { backend("videos/101").get("Likes").asInt == 1 }
+        run.idle { run.fetch("videos/101").get("Likes").asInt == 1 }
         assertEquals("1", page.findViewById<TextView>(R.id.like_count).text.toString())
         page.findViewById<View>(R.id.unlike_icon).performClick()
         page.findViewById<View>(R.id.add_icon).performClick()
-        run.idle { backend("videos/101/checkLike?user_id=1").get("wishList").asBoolean }
-        val activities = backend("videos/101/checkLike?user_id=1")
+        run.idle { run.fetch("videos/101/checkLike?user_id=1").get("wishList").asBoolean }
+        val activities = run.fetch("videos/101/checkLike?user_id=1")
         assertTrue(activities.get("unlike").asBoolean)
         assertFalse(activities.get("like").asBoolean)
         page.findViewById<View>(R.id.share).performClick()
         val chooser = shadowOf(page).nextStartedActivity
         val share = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Engine oil change। https://ktv.example/v/101"))
-        run.idle { backend("videos/101").get("share_count").asInt == 1 }
+        run.idle { run.fetch("videos/101").get("share_count").asInt == 1 }
     }
 
     @Test
@@ -167,8 +161,8 @@ class VideoDetailTest {
         page.findViewById<View>(R.id.send_sub).performClick()
         run.idle { page.subCommentAdapter.itemCount == 2 }
         row(page.subCommentList, 0).findViewById<View>(R.id.unlike).performClick()
-        run.idle { backend("comments?id=1").getAsJsonArray("comments")[0].asJsonObject.getAsJsonArray("subComments")[0].asJsonObject.get("unLikes").asInt == 1 }
-        val comment = backend("comments?id=1").getAsJsonArray("comments")[0].asJsonObject
+        run.idle { run.fetch("comments?id=1").getAsJsonArray("comments")[0].asJsonObject.getAsJsonArray("subComments")[0].asJsonObject.get("unLikes").asInt == 1 }
+        val comment = run.fetch("comments?id=1").getAsJsonArray("comments")[0].asJsonObject
         assertEquals(1, comment.get("Likes").asInt)
         assertEquals("Thanks, that helps", comment.getAsJsonArray("subComments")[1].asJsonObject.get("comment").asString)
     }
@@ -201,13 +195,13 @@ class VideoDetailTest {
         val controller = Robolectric.buildActivity(VideoDetailActivity::class.java, intent(101, "HOSTED", "https://vimeo.com/76979871")).setup()
         run.idle { exo(controller.get())?.currentMediaItem != null }
         controller.pause().stop().destroy()
-        run.idle { backend("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt == 101 }
+        run.idle { run.fetch("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt == 101 }
 
         val page = open(103, "YOUTUBE", "https://www.youtube.com/watch?v=Xq7bS2kLm4c")
         val web = youTubeReady(page).first
         (shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge).sendStateChange("ENDED")
-        run.idle { backend("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt == 103 }
-        assertEquals(103, backend("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt)
+        run.idle { run.fetch("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt == 103 }
+        assertEquals(103, run.fetch("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt)
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.autoPlayView).visibility)
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         val next = shadowOf(page).nextStartedActivity
@@ -241,7 +235,7 @@ class VideoDetailTest {
         run.idle()
         assertEquals("com.quatavio.ktvapp.ui.authentication.otp.Otp_Activity", shadowOf(page).nextStartedActivity.component!!.className)
         run.idle()
-        assertEquals(0, backend("videos/101").get("Likes").asInt)
-        assertEquals(2, backend("videos/101/comments").get("count").asInt + backend("videos/101/comments").get("reply_count").asInt)
+        assertEquals(0, run.fetch("videos/101").get("Likes").asInt)
+        assertEquals(2, run.fetch("videos/101/comments").get("count").asInt + run.fetch("videos/101/comments").get("reply_count").asInt)
     }
 }

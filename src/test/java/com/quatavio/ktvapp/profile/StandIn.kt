@@ -1,7 +1,6 @@
 package com.quatavio.ktvapp.profile
 
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.quatavio.ktvapp.AppRun
 import java.net.HttpURLConnection
 import java.net.URL
@@ -21,8 +20,7 @@ fun AppRun.setUser(vararg fields: Pair<String, String>, userId: Int = 1) {
 
 /** The user record as the backend holds it. */
 fun AppRun.user(userId: Int = 1): JsonObject {
-    val text = URL(backend.baseUrl() + "users/$userId").openStream().use { String(it.readBytes()) }
-    return JsonParser.parseString(text).asJsonObject.getAsJsonObject("data").getAsJsonObject("user")
+    return fetch("users/$userId").getAsJsonObject("user")
 }
 
 /** Clicks the shown view that reads [text] (the clickable one that holds it). */
