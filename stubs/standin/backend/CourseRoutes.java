@@ -4,7 +4,10 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * Part of the stand-in backend: courses, chapters, KYC and course purchase. A user holds a course
@@ -46,9 +49,15 @@ final class CourseRoutes implements StandInBackend.Routes {
                     : new StandInBackend.Answer(200, video, "Video");
         }
         if (post.equals("/course/course-videos-tracking")) {
+            String watcher = call.json.get("user_id").getAsString();
+            String videoId = call.json.get("video_id").getAsString();
             if (call.json.has("is_complete") && call.json.get("is_complete").getAsString().equals("1")) {
-                done(course, call.json.get("user_id").getAsString(), "v" + call.json.get("video_id").getAsString());
+                done(course, watcher, "v" + videoId);
             }
+            // The latest progress of each video, the latest last.
+            JsonObject progress = object(object(course, "progress"), watcher);
+            progress.remove(videoId);
+            progress.add(videoId, call.json);
             return new StandInBackend.Answer(200, null, "Progress saved");
         }
         if (post.equals("/course/user-quiz-tracking")) {
@@ -232,6 +241,29 @@ final class CourseRoutes implements StandInBackend.Routes {
             }
         }
         return null;
+    }
+
+    /**
+     * The course videos the user has begun and not finished, the latest first, as home's Continue
+     * Learning lists them.
+     */
+    static JsonArray inProgress(JsonObject course, String user) {
+        JsonArray completed = course.getAsJsonObject("completed").getAsJsonArray(user);
+        List<JsonObject> videos = new ArrayList<>();
+        for (Map.Entry<String, JsonElement> watched : object(object(course, "progress"), user).entrySet()) {
+            JsonObject progress = watched.getValue().getAsJsonObject();
+            JsonObject video = video(course, user, watched.getKey(), progress.get("module_id").getAsString());
+            if (video != null && (completed == null || !completed.contains(new com.google.gson.JsonPrimitive("v" + watched.getKey())))) {
+                video.add("video_id", video.get("id"));
+                video.add("player_type", video.get("player"));
+                video.addProperty("thumbnail", "");
+                video.add("watched_length", progress.get("loglength"));
+                videos.add(0, video);
+            }
+        }
+        JsonArray inProgress = new JsonArray();
+        videos.forEach(inProgress::add);
+        return inProgress;
     }
 
     /** Stores a KYC document sent as the app's multipart form; its photos become file names. */

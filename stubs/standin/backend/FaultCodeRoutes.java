@@ -26,7 +26,7 @@ final class FaultCodeRoutes implements StandInBackend.Routes {
                 return new StandInBackend.Answer(200, rows, "OEMs");
             }
             case "GET faultcode/faultcode":
-                return search(call, part);
+                return search(call, part, backend);
             case "POST faultcode/watch": {
                 JsonObject watch = call.json.deepCopy();
                 watch.addProperty("user_id", path.length > 2 ? path[2] : "");
@@ -52,8 +52,11 @@ final class FaultCodeRoutes implements StandInBackend.Routes {
         return null;
     }
 
-    /** The active codes of the OEM whose code matches, ignoring case; none is a 404. */
-    private static StandInBackend.Answer search(StandInBackend.Call call, JsonObject part) {
+    /**
+     * The active codes of the OEM whose code matches, ignoring case, each with the address, length and
+     * thumbnail of the catalogue's video that it names; none is a 404.
+     */
+    private static StandInBackend.Answer search(StandInBackend.Call call, JsonObject part, StandInBackend backend) {
         String code = call.params.getOrDefault("code", "").trim();
         String oem = call.params.getOrDefault("oem", "");
         JsonArray found = new JsonArray();
@@ -62,7 +65,12 @@ final class FaultCodeRoutes implements StandInBackend.Routes {
             if (faultCode.get("fault_code").getAsString().equalsIgnoreCase(code)
                     && faultCode.get("oem_id").getAsString().equals(oem)
                     && faultCode.get("is_active").getAsString().equals("1")) {
-                found.add(faultCode);
+                JsonObject video = backend.video(faultCode.get("video_id").getAsInt());
+                JsonObject answered = faultCode.deepCopy();
+                answered.add("video_url", video.get("url"));
+                answered.add("video_length", video.get("length"));
+                answered.add("video_thumbnail", video.get("thumbnail"));
+                found.add(answered);
             }
         }
         if (found.size() == 0) {

@@ -6,7 +6,7 @@ import com.google.gson.JsonObject;
 
 /**
  * Part of the stand-in backend: the home screen and the screens it leads to. Every row is built
- * from the home videos by id; lists page by limit and offset (offset is the page, from 1).
+ * from the catalogue's videos by id.
  */
 final class HomeRoutes implements StandInBackend.Routes {
 
@@ -16,37 +16,29 @@ final class HomeRoutes implements StandInBackend.Routes {
         String user = call.params.getOrDefault("user_id", "");
         String[] path = call.path.substring(1).split("/");
         switch (call.method + " " + call.path) {
-            case "GET /videos":
-                // The all-videos list; typed, category, channel and searched lists are other parts'.
-                for (String other : new String[]{"type", "category_id", "channel_id", "data"}) {
-                    if (call.params.containsKey(other)) {
-                        return null;
-                    }
-                }
-                JsonArray published = new JsonArray();
-                for (JsonElement video : home.getAsJsonArray("videos")) {
-                    if (video.getAsJsonObject().get("status").getAsString().equals("PUBLISHED")) {
-                        published.add(video);
-                    }
-                }
-                JsonObject videos = new JsonObject();
-                videos.addProperty("count", published.size());
-                videos.add("videos", call.page(published, published.size()));
-                return new StandInBackend.Answer(200, videos, "Videos");
             case "GET /videos/topVideos":
             case "GET /videos/enagagementVideos":
-                return new StandInBackend.Answer(200, byIds(home, home.getAsJsonArray(path[1])), "Videos");
+                return new StandInBackend.Answer(200, byIds(backend, home.getAsJsonArray(path[1])), "Videos");
             case "GET /videos/categorywise":
-                return new StandInBackend.Answer(200, sections(home, home.getAsJsonArray("categorywise")), "Categories");
+                return new StandInBackend.Answer(200, sections(backend, home.getAsJsonArray("categorywise")), "Categories");
             case "GET /videos/continueWatching":
+                // The videos seeded as the user's, then the course videos the user has begun and not finished.
+                JsonArray continuing = new JsonArray();
                 JsonArray watching = home.getAsJsonObject("continueWatching").getAsJsonArray(user);
-                return new StandInBackend.Answer(watching == null ? 404 : 200,
-                        watching == null ? null : sections(home, watching), "Continue watching");
+                JsonArray learning = CourseRoutes.inProgress(data.getAsJsonObject("course"), user);
+                if (watching != null) {
+                    continuing.add(section("Continue Watching", byIds(backend, watching)));
+                }
+                if (learning.size() > 0) {
+                    continuing.add(section("Continue Learning", learning));
+                }
+                return new StandInBackend.Answer(continuing.size() == 0 ? 404 : 200,
+                        continuing.size() == 0 ? null : continuing, "Continue watching");
             case "GET /videos/featured":
                 JsonArray featured = new JsonArray();
                 for (JsonElement item : home.getAsJsonArray("featured")) {
                     JsonObject banner = item.getAsJsonObject().deepCopy();
-                    JsonObject video = find(home, banner.get("linked_video").getAsInt());
+                    JsonObject video = backend.video(banner.get("linked_video").getAsInt());
                     banner.add("video", video == null ? new JsonObject() : video);
                     featured.add(banner);
                 }
@@ -106,35 +98,30 @@ final class HomeRoutes implements StandInBackend.Routes {
         return null;
     }
 
-    private static JsonObject find(JsonObject home, int id) {
-        for (JsonElement video : home.getAsJsonArray("videos")) {
-            if (video.getAsJsonObject().get("id").getAsInt() == id) {
-                return video.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    /** The videos of the ids, each also under video_id as the nested lists carry it. */
-    private static JsonArray byIds(JsonObject home, JsonArray ids) {
+    private static JsonArray byIds(StandInBackend backend, JsonArray ids) {
         JsonArray videos = new JsonArray();
         for (JsonElement id : ids) {
-            JsonObject video = find(home, id.getAsInt()).deepCopy();
-            video.add("video_id", video.get("id"));
-            videos.add(video);
+            videos.add(backend.video(id.getAsInt()));
         }
         return videos;
     }
 
     /** Titled sections whose videos are listed by id. */
-    private static JsonArray sections(JsonObject home, JsonArray seeded) {
+    private static JsonArray sections(StandInBackend backend, JsonArray seeded) {
         JsonArray sections = new JsonArray();
         for (JsonElement item : seeded) {
             JsonObject section = item.getAsJsonObject().deepCopy();
-            section.add("videos", byIds(home, section.getAsJsonArray("videos")));
+            section.add("videos", byIds(backend, section.getAsJsonArray("videos")));
             sections.add(section);
         }
         return sections;
+    }
+
+    private static JsonObject section(String title, JsonArray videos) {
+        JsonObject section = new JsonObject();
+        section.addProperty("title", title);
+        section.add("videos", videos);
+        return section;
     }
 
     private static JsonObject store(JsonObject home, String name) {

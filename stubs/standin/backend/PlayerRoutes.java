@@ -3,6 +3,11 @@ package standin.backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -11,20 +16,20 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
 /**
- * Part of the stand-in backend: videos, comments, likes, watch list and watch history, live streams,
- * and the Vimeo-like player config of the seeded Vimeo videos (system property vimeo.player.url:
- * base + "vimeo/").
+ * Part of the stand-in backend: the catalogue's video lists, details, comments, likes, watch list and
+ * watch history, live streams, and, for its Vimeo-hosted videos, a Vimeo-like player config (system
+ * property vimeo.player.url: base + "vimeo/") whose one stream is the video's media: a generated WAV
+ * tone as long as the video.
  */
 final class PlayerRoutes implements StandInBackend.Routes {
 
     /** like_unlike ("1" or "0") of each user or device, keyed "v<video>/<who>" or "c<comment>/<who>". */
     private final Map<String, String> likes = new HashMap<>();
-    /** "<video>/<who>" of each video on a watch list. */
-    private final Set<String> watchlist = new HashSet<>();
     private final Map<Integer, Integer> shares = new HashMap<>();
     /** The latest watch of each video by each user or device, latest first. */
     private final List<JsonObject> history = new ArrayList<>();
@@ -37,75 +42,69 @@ final class PlayerRoutes implements StandInBackend.Routes {
         JsonObject player = data.getAsJsonObject("player");
         String[] path = call.path.substring(1).split("/");
         boolean get = call.method.equals("GET");
-        if (get && call.path.equals("/videos") && ((call.params.containsKey("category_id") && !call.params.containsKey("limit"))
-                || "LIVE".equals(call.params.get("type")))) {
-            JsonArray videos = new JsonArray();
-            for (JsonElement seeded : player.getAsJsonArray("videos")) {
-                JsonObject video = seeded.getAsJsonObject();
-                if (call.params.containsKey("category_id")
-                        ? video.get("category_id").getAsString().equals(call.params.get("category_id"))
-                        : video.get("type").getAsString().equals("LIVE")) {
-                    videos.add(withUrl(video, backend));
-                }
-            }
-            return list(videos);
+        if (get && call.path.equals("/videos")) {
+            return videos(call, data, backend);
         }
         if (get && call.path.equals("/videos/watchHistory")) {
             JsonArray videos = new JsonArray();
             for (JsonObject watch : history) {
-                if (watch.get("who").getAsString().equals("u" + call.params.get("user_id"))) {
-                    JsonObject video = withUrl(find(player, "videos", "id", watch.get("video_id").getAsInt()), backend);
+                if (watch.get("who").getAsString().equals(call.params.get("user_id"))) {
+                    JsonObject video = backend.video(watch.get("video_id").getAsInt());
                     video.add("watched_length", watch.get("watched_length"));
                     video.add("complete_watch", watch.get("complete_watch"));
                     videos.add(video);
                 }
             }
-            // Then the user's older watches that the data seeds, of the profile part's videos.
-            JsonObject profile = data.getAsJsonObject("profile");
-            JsonArray seeded = profile.getAsJsonObject("history").getAsJsonArray(call.params.getOrDefault("user_id", ""));
+            // Then the user's older watches that the data seeds.
+            JsonArray seeded = data.getAsJsonObject("profile").getAsJsonObject("history").getAsJsonArray(call.params.getOrDefault("user_id", ""));
             for (JsonElement id : seeded == null ? new JsonArray() : seeded) {
-                videos.add(find(profile, "videos", "id", id.getAsInt()));
+                videos.add(backend.video(id.getAsInt()));
             }
             return history(videos, call);
         }
-        if (get && path.length == 3 && path[0].equals("vimeo") && path[2].equals("config") && player.getAsJsonObject("vimeo").has(path[1])) {
-            JsonArray progressive = new JsonArray();
-            for (JsonElement seeded : player.getAsJsonObject("vimeo").getAsJsonArray(path[1])) {
-                progressive.add(withUrl(seeded.getAsJsonObject(), backend));
+        if (get && path.length == 3 && path[0].equals("vimeo") && path[2].equals("config")) {
+            for (JsonObject video : backend.videos()) {
+                if (video.get("url").getAsString().equals("https://vimeo.com/" + path[1])) {
+                    JsonObject stream = new JsonObject();
+                    stream.addProperty("quality", "540p");
+                    stream.addProperty("url", backend.baseUrl() + "media/" + video.get("id").getAsString() + ".wav");
+                    JsonArray progressive = new JsonArray();
+                    progressive.add(stream);
+                    JsonObject files = new JsonObject();
+                    files.add("progressive", progressive);
+                    JsonObject request = new JsonObject();
+                    request.add("files", files);
+                    JsonObject config = new JsonObject();
+                    config.add("request", request);
+                    return new StandInBackend.Answer(200, config, "Player config");
+                }
             }
-            JsonObject files = new JsonObject();
-            files.add("progressive", progressive);
-            JsonObject request = new JsonObject();
-            request.add("files", files);
-            JsonObject config = new JsonObject();
-            config.add("request", request);
-            return new StandInBackend.Answer(200, config, "Player config");
+            return new StandInBackend.Answer(404, null, "No such Vimeo video");
         }
-        // The media its own videos name; other media (the help videos' tones) is another part's.
-        if (get && path[0].equals("media") && path.length > 1 && path[1].matches("\\d+(\\D.*)?")
-                && find(player, "videos", "id", Integer.parseInt(path[1].replaceAll("\\D.*", ""))) != null) {
-            return new StandInBackend.Answer(200, null, "Media " + call.path);
+        if (get && path.length == 2 && path[0].equals("media") && path[1].matches("\\d+\\.wav")) {
+            JsonObject video = backend.video(Integer.parseInt(path[1].replace(".wav", "")));
+            return video == null ? new StandInBackend.Answer(404, null, "No such media")
+                    : new StandInBackend.Answer(200, wav(video.get("length").getAsInt()), "audio/wav");
         }
         if (get && path.length >= 2 && path[0].equals("videos") && path[1].matches("\\d+")) {
             int id = Integer.parseInt(path[1]);
-            JsonObject video = find(player, "videos", "id", id);
+            JsonObject video = backend.video(id);
             if (video == null) {
                 return new StandInBackend.Answer(404, null, "No such video");
             }
             if (path.length == 2) {
-                JsonObject details = withUrl(video, backend);
-                details.addProperty("Views", Integer.parseInt(video.get("views").getAsString()));
-                details.addProperty("Likes", count("v" + id + "/", "1"));
-                details.addProperty("UnLikes", count("v" + id + "/", "0"));
-                details.addProperty("share_count", shares.getOrDefault(id, 0));
-                return new StandInBackend.Answer(200, details, "Video");
+                video.addProperty("Views", Integer.parseInt(video.get("views").getAsString()));
+                video.addProperty("Likes", count("v" + id + "/", "1"));
+                video.addProperty("UnLikes", count("v" + id + "/", "0"));
+                video.addProperty("share_count", shares.getOrDefault(id, 0));
+                return new StandInBackend.Answer(200, video, "Video");
             }
             if (path.length == 3 && path[2].equals("checkLike")) {
                 String who = who(call.params.getOrDefault("user_id", "0"), call.params.getOrDefault("device_id", "0"));
                 JsonObject activities = new JsonObject();
                 activities.addProperty("like", "1".equals(likes.get("v" + id + "/" + who)));
                 activities.addProperty("unlike", "0".equals(likes.get("v" + id + "/" + who)));
-                activities.addProperty("wishList", watchlist.contains(id + "/" + who));
+                activities.addProperty("wishList", watchlist(data, who).contains(new JsonPrimitive(id)));
                 return new StandInBackend.Answer(200, activities, "Activities");
             }
             if (path.length == 3 && path[2].equals("comments")) {
@@ -116,12 +115,56 @@ final class PlayerRoutes implements StandInBackend.Routes {
             return comments(player, 0, Integer.parseInt(call.params.get("id")));
         }
         if (call.method.equals("POST")) {
-            return post(call, player, data);
+            return post(call, player, data, backend);
         }
         return null;
     }
 
-    private StandInBackend.Answer post(StandInBackend.Call call, JsonObject player, JsonObject data) {
+    /**
+     * The catalogue's published videos of the type asked for (with none, all but the intro and
+     * featured videos), of the category and channel asked for, whose title holds the query ("data"),
+     * ignoring case; paged by limit and offset (the page, from 1) when the call gives a limit, where
+     * a page past the end answers 404. A search also names the categories and channels that match it.
+     */
+    private static StandInBackend.Answer videos(StandInBackend.Call call, JsonObject data, StandInBackend backend) {
+        String type = call.params.get("type");
+        String query = call.params.getOrDefault("data", "").trim().toLowerCase(Locale.ROOT);
+        JsonArray found = new JsonArray();
+        for (JsonObject video : backend.videos()) {
+            String kind = video.get("type").getAsString();
+            if ((type == null ? !kind.equals("INTRO") && !kind.equals("FEATURED") : kind.equals(type))
+                    && video.get("status").getAsString().equals("PUBLISHED")
+                    && call.params.getOrDefault("category_id", video.get("category_id").getAsString()).equals(video.get("category_id").getAsString())
+                    && call.params.getOrDefault("channel_id", video.get("channel_id").getAsString()).equals(video.get("channel_id").getAsString())
+                    && video.get("title").getAsString().toLowerCase(Locale.ROOT).contains(query)) {
+                found.add(video);
+            }
+        }
+        JsonArray page = call.page(found, found.size());
+        if (call.params.containsKey("limit") && page.size() == 0) {
+            return new StandInBackend.Answer(404, null, "No more videos");
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("count", found.size());
+        answer.add("videos", page);
+        if (call.params.containsKey("data") && !call.params.containsKey("category_id") && !call.params.containsKey("channel_id")) {
+            JsonObject catalogue = data.getAsJsonObject("catalogue");
+            answer.add("categories", ProfileRoutes.matching(catalogue.getAsJsonArray("categories"), "title", call));
+            answer.add("channels", ProfileRoutes.matching(catalogue.getAsJsonArray("channels"), "name", call));
+        }
+        return new StandInBackend.Answer(200, answer, "Videos");
+    }
+
+    /** The ids of the videos on the watch list of a user (or device), kept with the profile part's. */
+    static JsonArray watchlist(JsonObject data, String who) {
+        JsonObject lists = data.getAsJsonObject("profile").getAsJsonObject("watchlist");
+        if (!lists.has(who)) {
+            lists.add(who, new JsonArray());
+        }
+        return lists.getAsJsonArray(who);
+    }
+
+    private StandInBackend.Answer post(StandInBackend.Call call, JsonObject player, JsonObject data, StandInBackend backend) {
         JsonObject json = call.json;
         int videoId = json.has("video_id") ? json.get("video_id").getAsInt() : 0;
         String who = who(json.has("user_id") ? json.get("user_id").getAsString() : "0",
@@ -129,7 +172,7 @@ final class PlayerRoutes implements StandInBackend.Routes {
         if (!POSTS.contains(call.path)) {
             return null;
         }
-        if (find(player, "videos", "id", videoId) == null) {
+        if (backend.video(videoId) == null) {
             return new StandInBackend.Answer(404, null, "No such video");
         }
         switch (call.path) {
@@ -161,7 +204,9 @@ final class PlayerRoutes implements StandInBackend.Routes {
                 return new StandInBackend.Answer(200, counts, "Saved");
             }
             case "/videos/watchlist": {
-                watchlist.add(videoId + "/" + who);
+                if (!watchlist(data, who).contains(new JsonPrimitive(videoId))) {
+                    watchlist(data, who).add(videoId);
+                }
                 return new StandInBackend.Answer(200, null, "Added to watch list");
             }
             case "/share": {
@@ -235,9 +280,9 @@ final class PlayerRoutes implements StandInBackend.Routes {
         return n;
     }
 
-    /** A signed-in user counts by user id, anyone else by device id. */
+    /** A signed-in user counts by user id, anyone else by device id ("d" and the id). */
     private static String who(String userId, String deviceId) {
-        return userId.equals("0") ? "d" + deviceId : "u" + userId;
+        return userId.equals("0") ? "d" + deviceId : userId;
     }
 
     /**
@@ -257,28 +302,18 @@ final class PlayerRoutes implements StandInBackend.Routes {
         return new StandInBackend.Answer(200, answer, "History");
     }
 
-    private static StandInBackend.Answer list(JsonArray videos) {
-        JsonObject answer = new JsonObject();
-        answer.addProperty("count", videos.size());
-        answer.add("videos", videos);
-        return new StandInBackend.Answer(200, answer, "Videos");
-    }
-
-    /** A copy whose url, where the data names a path of this server, is a full address. */
-    private static JsonObject withUrl(JsonObject seeded, StandInBackend backend) {
-        JsonObject copy = seeded.deepCopy();
-        if (!copy.get("url").getAsString().startsWith("http")) {
-            copy.addProperty("url", backend.baseUrl() + copy.get("url").getAsString());
+    /** A 440 Hz tone of the given seconds, 8 kHz 16-bit mono PCM in a WAV file. */
+    private static byte[] wav(int seconds) {
+        int rate = 8000;
+        int size = rate * 2 * seconds;
+        ByteBuffer out = ByteBuffer.allocate(44 + size).order(ByteOrder.LITTLE_ENDIAN);
+        out.put("RIFF".getBytes(StandardCharsets.US_ASCII)).putInt(36 + size)
+                .put("WAVEfmt ".getBytes(StandardCharsets.US_ASCII)).putInt(16).putShort((short) 1).putShort((short) 1)
+                .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes(StandardCharsets.US_ASCII)).putInt(size);
+        for (int i = 0; i < size / 2; i++) {
+            out.putShort((short) (8000 * Math.sin(2 * Math.PI * 440 * i / rate)));
         }
-        return copy;
-    }
-
-    private static JsonObject find(JsonObject part, String list, String key, int id) {
-        for (JsonElement element : part.getAsJsonArray(list)) {
-            if (element.getAsJsonObject().get(key).getAsInt() == id) {
-                return element.getAsJsonObject();
-            }
-        }
-        return null;
+        return out.array();
     }
 }

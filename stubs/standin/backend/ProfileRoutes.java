@@ -7,9 +7,9 @@ import com.google.gson.JsonObject;
 import java.util.Locale;
 
 /**
- * Part of the stand-in backend: profile, onboarding steps, watch list, search, categories and channels.
- * Lists are paged by limit and offset (offset is the page, from 1); a query ("data") matches titles
- * and names; a page past the end answers 404.
+ * Part of the stand-in backend: profile, onboarding steps, watch list, recommended videos, categories
+ * and channels. Lists are paged by limit and offset (offset is the page, from 1); a query ("data")
+ * matches titles and names; a page past the end answers 404.
  */
 final class ProfileRoutes implements StandInBackend.Routes {
 
@@ -17,6 +17,7 @@ final class ProfileRoutes implements StandInBackend.Routes {
     public StandInBackend.Answer answer(StandInBackend.Call call, JsonObject data, StandInBackend backend) {
         JsonObject part = data.getAsJsonObject("profile");
         JsonObject users = data.getAsJsonObject("users");
+        JsonObject catalogue = data.getAsJsonObject("catalogue");
         String[] path = call.path.substring(1).split("/");
         String get = call.method.equals("GET") ? call.path : "";
         switch (get) {
@@ -27,14 +28,9 @@ final class ProfileRoutes implements StandInBackend.Routes {
             case "/areas":
                 return areas(part, call.params.getOrDefault("pincode[]", ""));
             case "/categories":
-                return page(matching(part.getAsJsonArray("categories"), "title", call), call, "categories", "Categories");
+                return page(matching(catalogue.getAsJsonArray("categories"), "title", call), call, "categories", "Categories");
             case "/channels":
-                return list(wrap("channels", part.getAsJsonArray("channels")), "Channels");
-            case "/videos":
-                // Those of a category or channel, or a search; the other video lists are other parts'.
-                boolean mine = call.params.containsKey("category_id") || call.params.containsKey("channel_id")
-                        || call.params.containsKey("data");
-                return mine ? videos(part, call) : null;
+                return list(wrap("channels", catalogue.getAsJsonArray("channels")), "Channels");
             default:
         }
         if (call.method.equals("POST") && call.path.equals("/trades/getAllTradesByUserType")) {
@@ -49,11 +45,12 @@ final class ProfileRoutes implements StandInBackend.Routes {
         }
         if (path.length == 4 && path[0].equals("users") && path[2].equals("videos") && !get.isEmpty()) {
             if (path[3].equals("watchlist")) {
-                return page(byIds(part, "watchlist", path[1]), call, "videos", "Watch list");
+                return page(byIds(PlayerRoutes.watchlist(data, path[1]), backend), call, "videos", "Watch list");
             }
             if (path[3].equals("recommended")) {
                 call.params.put("offset", call.params.getOrDefault("page", "1"));
-                JsonObject answer = (JsonObject) page(byIds(part, "recommended", path[1]), call, "videos", "").data;
+                JsonArray ids = part.getAsJsonObject("recommended").getAsJsonArray(path[1]);
+                JsonObject answer = (JsonObject) page(byIds(ids == null ? new JsonArray() : ids, backend), call, "videos", "").data;
                 if (answer != null) {
                     answer.addProperty("showAll", false);
                 }
@@ -61,7 +58,7 @@ final class ProfileRoutes implements StandInBackend.Routes {
             }
         }
         if (path.length == 2 && (path[0].equals("categories") || path[0].equals("channels")) && !get.isEmpty()) {
-            JsonArray found = select(part.getAsJsonArray(path[0]), "id", path[1]);
+            JsonArray found = select(catalogue.getAsJsonArray(path[0]), "id", path[1]);
             if (found.size() == 0) {
                 return new StandInBackend.Answer(404, null, "Not found");
             }
@@ -70,23 +67,6 @@ final class ProfileRoutes implements StandInBackend.Routes {
             return new StandInBackend.Answer(200, details, "Details");
         }
         return null;
-    }
-
-    /** The published videos of a category or channel, or all of them, matching the query. */
-    private StandInBackend.Answer videos(JsonObject part, StandInBackend.Call call) {
-        JsonArray videos = part.getAsJsonArray("videos");
-        for (String key : new String[]{"category_id", "channel_id", "status"}) {
-            if (call.params.containsKey(key)) {
-                videos = select(videos, key, call.params.get(key));
-            }
-        }
-        StandInBackend.Answer answer = page(matching(videos, "title", call), call, "videos", "Videos");
-        if (answer.data != null && !call.params.containsKey("category_id") && !call.params.containsKey("channel_id")) {
-            // A search also names the categories and channels that match it.
-            ((JsonObject) answer.data).add("categories", matching(part.getAsJsonArray("categories"), "title", call));
-            ((JsonObject) answer.data).add("channels", matching(part.getAsJsonArray("channels"), "name", call));
-        }
-        return answer;
     }
 
     private StandInBackend.Answer areas(JsonObject part, String pincode) {
@@ -117,18 +97,11 @@ final class ProfileRoutes implements StandInBackend.Routes {
         return new StandInBackend.Answer(200, null, "Reference saved");
     }
 
-    /** The videos whose ids the part lists for the user under the given key, in that order, as entries with video_id. */
-    private static JsonArray byIds(JsonObject part, String key, String userId) {
+    /** The catalogue's videos of the ids, in their order. */
+    private static JsonArray byIds(JsonArray ids, StandInBackend backend) {
         JsonArray out = new JsonArray();
-        JsonArray ids = part.getAsJsonObject(key).getAsJsonArray(userId == null ? "" : userId);
-        if (ids != null) {
-            for (JsonElement id : ids) {
-                for (JsonElement video : select(part.getAsJsonArray("videos"), "id", id.getAsString())) {
-                    JsonObject entry = video.getAsJsonObject().deepCopy();
-                    entry.add("video_id", id);
-                    out.add(entry);
-                }
-            }
+        for (JsonElement id : ids) {
+            out.add(backend.video(id.getAsInt()));
         }
         return out;
     }
@@ -145,7 +118,7 @@ final class ProfileRoutes implements StandInBackend.Routes {
     }
 
     /** The items whose field holds the query ("data"), ignoring case; all of them without one. */
-    private static JsonArray matching(JsonArray items, String field, StandInBackend.Call call) {
+    static JsonArray matching(JsonArray items, String field, StandInBackend.Call call) {
         String query = call.params.getOrDefault("data", "").trim().toLowerCase(Locale.ROOT);
         JsonArray out = new JsonArray();
         for (JsonElement item : items) {

@@ -2,6 +2,7 @@ package standin.backend;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
@@ -15,6 +16,7 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -104,6 +106,48 @@ public final class StandInBackend {
     /** Sets a field of the configuration answer, as the server's operators would (e.g. Show_maintenance). */
     public void configure(String field, boolean value) {
         data.getAsJsonObject("configuration").addProperty(field, value);
+    }
+
+    /**
+     * The catalogue's videos, the one list that every part answers from, as answers give them: an
+     * address of this server made whole, the names of the video's category and channel, the id also
+     * under video_id (as nested lists carry it) and the player type, where none is seeded, the type.
+     */
+    List<JsonObject> videos() {
+        JsonObject catalogue = data.getAsJsonObject("catalogue");
+        List<JsonObject> videos = new ArrayList<>();
+        for (JsonElement seeded : catalogue.getAsJsonArray("videos")) {
+            JsonObject video = seeded.getAsJsonObject().deepCopy();
+            String url = video.get("url").getAsString();
+            video.addProperty("url", url.startsWith("http") ? url : baseUrl() + url);
+            video.add("category_name", name(catalogue.getAsJsonArray("categories"), video.get("category_id"), "title"));
+            video.add("channel_name", name(catalogue.getAsJsonArray("channels"), video.get("channel_id"), "name"));
+            video.add("video_id", video.get("id"));
+            if (!video.has("player_type")) {
+                video.add("player_type", video.get("type"));
+            }
+            videos.add(video);
+        }
+        return videos;
+    }
+
+    /** The catalogue's video of the id, as answers give it; null where there is none. */
+    JsonObject video(int id) {
+        for (JsonObject video : videos()) {
+            if (video.get("id").getAsInt() == id) {
+                return video;
+            }
+        }
+        return null;
+    }
+
+    private static JsonElement name(JsonArray items, JsonElement id, String field) {
+        for (JsonElement item : items) {
+            if (item.getAsJsonObject().get("id").equals(id)) {
+                return item.getAsJsonObject().get(field);
+            }
+        }
+        return null;
     }
 
     private void handle(HttpExchange exchange) throws IOException {

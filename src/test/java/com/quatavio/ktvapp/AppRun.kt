@@ -35,6 +35,8 @@ class AppRun {
 
     init {
         System.setProperty("ktvapp.base.url", backend.baseUrl())
+        // The Vimeo-hosted videos' player configs come from the stand-in too.
+        System.setProperty("vimeo.player.url", backend.baseUrl() + "vimeo/")
         // What a device does and Robolectric leaves undone: its ANDROID_ID is set, the
         // manifest's FirebaseInitProvider has started Firebase, and its network is validated (as
         // ExoPlayer's download requirements look for it).

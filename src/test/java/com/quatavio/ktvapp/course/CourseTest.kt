@@ -37,6 +37,7 @@ import com.quatavio.ktvapp.ui.course.CourseDetailActivity
 import com.quatavio.ktvapp.ui.course.allcourselist.AllCoursesListActivity
 import com.quatavio.ktvapp.ui.course.chapter.ChapterFragment
 import com.quatavio.ktvapp.ui.course.player.CourseVideoPlayerActivity
+import com.quatavio.ktvapp.ui.home.HomePageActivity
 import com.quatavio.ktvapp.ui.course.quiznew.welcome.WelcomeQuizActivity
 import com.quatavio.ktvapp.ui.course.quiznew.quiznew.Dialogs.ExitWarningDialog
 import com.quatavio.ktvapp.ui.authentication.profileverification.VerifyProfileActivity
@@ -211,7 +212,7 @@ class CourseTest {
     }
 
     @Test
-    fun coursePlayerPlaysPostsProgressAndGoesToTheNextAndPreviousVideo() {
+    fun coursePlayerPlaysPostsProgressGoesToTheNextAndPreviousVideoAndHomeContinuesTheOneLeft() {
         val detail = detail("Two-Wheeler Engine Repair")
         val modules = detail.chapterFragment.fragmentGetOtpBinding.modules
         run.idle { modules.adapter!!.itemCount == 2 }
@@ -236,6 +237,16 @@ class CourseTest {
         previous.performClick()
         run.idle { playing("Parts of the engine", "https://media.example/courses/1/101.m3u8") }
         controller.pause().stop().destroy()
+        // Home's Continue Learning row holds the video left unfinished, and opens it in the course player.
+        val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
+        val learning = home.binding.continueWatchingCourse
+        run.idle { learning.adapter?.itemCount == 1 }
+        learning.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY))
+        learning.layout(0, 0, 1080, 600)
+        learning.getChildAt(0).performClick()
+        // Among the screens started (home may start its featured video too).
+        val resumed = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component!!.className == CourseVideoPlayerActivity::class.java.name }
+        assertEquals(102 to "1", resumed.getIntExtra("VideoId", 0) to resumed.getStringExtra("courseId"))
     }
 
     @Test

@@ -164,12 +164,11 @@ class FaultCodeTest {
         assertTrue(hls.binding.exoPlayer.parent != hls.binding.mainMediaFrame)
         hls.binding.exoPlayer.findViewById<View>(R.id.quality).performClick()
         assertEquals("Auto", ShadowPopupMenu.getLatestPopupMenu().menu.getItem(1).title)
-        // Other links go through the Vimeo extractor; one it can't read offers a retry.
-        System.setProperty("vimeo.player.url", run.backend.baseUrl() + "vimeo/")
+        // Other links go through the Vimeo extractor, which plays the config's first stream.
         val vimeo = open(codes.faultcodes[1])
-        run.idle { vimeo.binding.retryExo.visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, vimeo.binding.retryExo.visibility)
-        assertNull(vimeo.binding.exoPlayer.player)
+        run.idle { vimeo.binding.exoPlayer.player != null }
+        assertEquals(run.backend.baseUrl() + "media/107.wav", vimeo.binding.exoPlayer.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+        assertEquals(View.GONE, vimeo.binding.retryExo.visibility)
     }
 
     /** Delphi's P0087 details, with the subscription answered; returns what the panel's button starts. */

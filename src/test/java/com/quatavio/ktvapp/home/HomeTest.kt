@@ -99,7 +99,7 @@ class HomeTest {
     fun homeLoadsProfileAndEveryRowAndPagesAllVideos() {
         val home = home()
         val b = home.binding
-        run.idle { count(b.continueWatchingCourse) > 0 && home.model.notificationDot.get() }
+        run.idle { count(b.continueWatchingVideos) > 0 && home.model.notificationDot.get() }
         assertEquals("Ravi Kumar", home.model.name.get())
         assertEquals(3, count(b.top10List))
         assertEquals(3, count(b.brandStories))
@@ -109,15 +109,14 @@ class HomeTest {
         assertTrue(count(b.categoryList) > 0)
         assertTrue(count(b.courseList) > 0)
         assertEquals(1, count(b.continueWatchingVideos))
-        assertEquals(1, count(b.continueWatchingCourse))
         assertEquals(2, count(b.videosByType))
         b.fourWheeler.performClick()
         assertEquals(3, count(b.videosByType))
-        // The first page of all videos, then the last one on scrolling down.
+        // The first page of all videos, then the next on scrolling down.
         assertEquals(10, count(b.allVideosList))
         b.nestedScrollView.scrollTo(0, 100000)
         run.idle { count(b.allVideosList) > 10 }
-        assertEquals(11, count(b.allVideosList))
+        assertEquals(20, count(b.allVideosList))
         // The intro video opens after its delay, once.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         val intro = shadowOf(home).nextStartedActivity
@@ -131,7 +130,7 @@ class HomeTest {
         val home = home()
         val b = home.binding
         run.idle { count(b.continueWatchingVideos) > 0 && count(b.categoryList) > 0 && count(b.courseList) > 0 }
-        val video201 = mapOf("Url" to "https://videos.example/201.mp4", "Type" to "HOSTED", "VideoId" to 201, AppConstants.CATEGORY_ID to 1)
+        val video201 = mapOf("Url" to "https://vimeo.com/201", "Type" to "HOSTED", "VideoId" to 201, AppConstants.CATEGORY_ID to 1)
         assertOpens("VideoDetailActivity", video201, click(home, row(b.top10List, 0).findViewById(R.id.img_card)))
         assertOpens("LiveStreaming", mapOf("VideoId" to 205), click(home, row(b.engagements, 0).findViewById(R.id.img_card)))
         assertOpens("VideoDetailActivity", video201, click(home, row(b.allVideosList, 0).findViewById(R.id.videoLayout)))

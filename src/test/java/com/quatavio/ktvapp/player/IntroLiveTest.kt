@@ -36,10 +36,6 @@ class IntroLiveTest {
     private val app = RuntimeEnvironment.getApplication()
     private val prefs = app.getSharedPreferences(CommonUtils.PREFERENCE_FILE_NAME, 0)
 
-    init {
-        System.setProperty("vimeo.player.url", run.backend.baseUrl() + "vimeo/")
-    }
-
     @After
     fun stop() = run.stop()
 
@@ -112,7 +108,8 @@ class IntroLiveTest {
         assertTrue(prefs.getBoolean("FEATURE_WATCH1", false))
     }
 
-    private fun live(): Intent = Intent(app, LiveStreaming::class.java).putExtra("VideoId", 104)
+    /** The live stream as home's engagement row opens it. */
+    private fun live(): Intent = Intent(app, LiveStreaming::class.java).putExtra("VideoId", 205)
 
     @Test
     fun theFirstLiveVideoShowsInTheWebViewAndLeavingPostsTheWatchHistory() {
@@ -120,19 +117,19 @@ class IntroLiveTest {
         val controller = Robolectric.buildActivity(LiveStreaming::class.java, live()).setup()
         val web = controller.get().findViewById<WebView>(R.id.webView)
         run.idle { shadowOf(web).lastLoadedUrl != null }
-        assertEquals("https://vimeo.com/event/4471", shadowOf(web).lastLoadedUrl)
+        assertEquals("https://vimeo.com/event/4472", shadowOf(web).lastLoadedUrl)
         controller.pause().stop().destroy()
         fun lastWatched() = run.fetch("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt
-        run.idle { lastWatched() == 104 }
-        assertEquals(104, lastWatched())
+        run.idle { lastWatched() == 205 }
+        assertEquals(205, lastWatched())
 
         // An embedded live video is shown from its embed code, with its title.
-        run.data("player").getAsJsonArray("videos").map { it.asJsonObject }.first { it.get("id").asInt == 104 }
+        run.data("catalogue").getAsJsonArray("videos").map { it.asJsonObject }.first { it.get("id").asInt == 205 }
             .addProperty("type_method", "LIVE_EMBEDDED")
         val embedded = Robolectric.buildActivity(LiveStreaming::class.java, live()).setup().get().findViewById<WebView>(R.id.webView)
         run.idle { shadowOf(embedded).lastLoadDataWithBaseURL != null }
         assertEquals("http://vimeo.com", shadowOf(embedded).lastLoadDataWithBaseURL.baseUrl)
-        assertTrue(shadowOf(embedded).lastLoadDataWithBaseURL.data.contains("Live: ask the mechanic"))
+        assertTrue(shadowOf(embedded).lastLoadDataWithBaseURL.data.contains("Live: service desk"))
     }
 
     @Test

@@ -36,10 +36,6 @@ class OfflineTest {
     private val app = RuntimeEnvironment.getApplication()
     private var backAgain: StandInBackend? = null
 
-    init {
-        System.setProperty("vimeo.player.url", run.backend.baseUrl() + "vimeo/")
-    }
-
     @After
     fun stop() {
         run.stop()
@@ -57,7 +53,7 @@ class OfflineTest {
     /** The page of a hosted video as a home row opens it, once its details and stream are in. */
     private fun video(id: Int, url: String, title: String): VideoDetailActivity {
         val page = run.start(Intent(app, VideoDetailActivity::class.java).putExtra("Url", url).putExtra("Type", "HOSTED")
-            .putExtra("VideoId", id).putExtra(AppConstants.CATEGORY_ID, 3)) as VideoDetailActivity
+            .putExtra("VideoId", id).putExtra(AppConstants.CATEGORY_ID, 1)) as VideoDetailActivity
         run.idle { run.texts(page).contains(title) && page.findViewById<PlayerView>(R.id.exoPlayer).player?.currentMediaItem != null }
         return page
     }
@@ -96,7 +92,7 @@ class OfflineTest {
         download(video(101, "https://vimeo.com/76979871", "Engine oil change"))
         // The intro a new user sees may be downloaded too (its player loads no details, so no name).
         val intro = Robolectric.buildActivity(IntroVideoPlayer::class.java, Intent(app, IntroVideoPlayer::class.java)
-            .putExtra("Url", run.backend.baseUrl() + "vimeo/301").putExtra("Type", "INTRO").putExtra("VideoId", 301)
+            .putExtra("Url", "https://vimeo.com/301").putExtra("Type", "INTRO").putExtra("VideoId", 301)
             .putExtra("HOME", false)).setup().get()
         run.idle { intro.findViewById<PlayerView>(R.id.exoPlayer).player?.currentMediaItem != null }
         intro.findViewById<View>(R.id.download_icon).performClick()
@@ -106,10 +102,10 @@ class OfflineTest {
         val rows = list.findViewById<RecyclerView>(R.id.offline_downloadsrv)
         assertEquals(listOf("", "Engine oil change"), (0 until 2).map { row(rows, it).findViewById<TextView>(R.id.url).text.toString() })
         assertEquals(listOf(R.id.delete_icon), shown(row(rows, 0)))
-        row(rows, 0).performClick()
+        row(rows, 1).performClick()
         val intent = shadowOf(list).nextStartedActivity
         assertEquals(OfflinePlayer::class.java.name, intent.component!!.className)
-        assertEquals(run.backend.baseUrl() + "media/301.wav", intent.getStringExtra("URL"))
+        assertEquals(run.backend.baseUrl() + "media/101.wav", intent.getStringExtra("URL"))
 
         run.stop()
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)

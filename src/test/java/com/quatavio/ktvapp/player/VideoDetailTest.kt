@@ -24,6 +24,7 @@ import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTube
 import com.quatavio.ktvapp.AppConstants
 import com.quatavio.ktvapp.AppRun
 import com.quatavio.ktvapp.R
+import com.quatavio.ktvapp.profile.home
 import com.quatavio.ktvapp.ui.player.VideoDetailActivity
 import android.webkit.WebView
 import org.junit.After
@@ -45,17 +46,13 @@ import java.util.concurrent.TimeUnit
 class VideoDetailTest {
     private val run = AppRun()
 
-    init {
-        System.setProperty("vimeo.player.url", run.backend.baseUrl() + "vimeo/")
-    }
-
     @After
     fun stop() = run.stop()
 
     /** The intent a home row starts for a video. */
     private fun intent(id: Int, type: String, url: String) =
         Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity::class.java)
-            .putExtra("Url", url).putExtra("Type", type).putExtra("VideoId", id).putExtra(AppConstants.CATEGORY_ID, 3)
+            .putExtra("Url", url).putExtra("Type", type).putExtra("VideoId", id).putExtra(AppConstants.CATEGORY_ID, 1)
 
     private fun open(id: Int, type: String, url: String): VideoDetailActivity {
         val page = run.start(intent(id, type, url)) as VideoDetailActivity
@@ -79,8 +76,8 @@ class VideoDetailTest {
     private fun youTubeReady(page: VideoDetailActivity): Pair<WebView, List<String>> {
         // What a device sends at once to a new receiver of this sticky broadcast.
         page.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
-        run.idle()
         val web = findWeb(page.findViewById<YouTubePlayerView>(R.id.youtubePlayerView))!!
+        run.idle { shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") != null }
         val bridge = shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
         bridge.sendYouTubeIFrameAPIReady()
         run.idle()
@@ -101,13 +98,27 @@ class VideoDetailTest {
     }
 
     @Test
-    fun aVimeoVideoFromAHomeRowShowsItsDetailsRelatedVideosAndPlaysItsFirstStream() {
-        run.signIn()
-        val page = open(101, "HOSTED", "https://vimeo.com/76979871")
-        run.idle { exo(page)?.currentMediaItem != null }
-        assertTrue(run.texts(page).containsAll(listOf("Engine oil change", "KTV Workshop", "40 views",
-            "Drain the old oil, change the filter and refill.", "Brake pad check", "Clutch cable adjustment")))
-        assertEquals(run.backend.baseUrl() + "media/101-720.mp4", exo(page)!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+    fun aVideoOpenedFromHomesTop10RowShowsItsDetailsAndPlaysToItsEndThenTheNextRelatedVideoStarts() {
+        val home = run.home()
+        run.idle { (home.binding.top10List.adapter?.itemCount ?: 0) > 0 }
+        row(home.binding.top10List, 0).findViewById<View>(R.id.img_card).performClick()
+        val page = run.follow(home) as VideoDetailActivity
+        run.idle { run.texts(page).contains("Related videos") && page.recyclerView.adapter!!.itemCount > 0 && exo(page)?.currentMediaItem != null }
+        assertTrue(run.texts(page).containsAll(listOf("Tyre puncture repair", "Garage Tips", "120 views",
+            "Plug a tubeless tyre.", "Chain sprocket check")))
+        // The Vimeo-hosted video plays the first stream of its player config.
+        assertEquals(run.backend.baseUrl() + "media/201.wav", exo(page)!!.currentMediaItem!!.playbackProperties!!.uri.toString())
+        // The device's clock runs until the page starts the next video (home may start its featured video meanwhile).
+        var next: Intent? = null
+        for (i in 0 until 20) {
+            if (next != null) break
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            run.idle()
+            next = generateSequence { shadowOf(page).nextStartedActivity }.lastOrNull { it.component!!.className == VideoDetailActivity::class.java.name }
+        }
+        val watched = run.fetch("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject
+        assertEquals(201 to "1", watched.get("id").asInt to watched.get("complete_watch").asString)
+        assertEquals(202, next!!.getIntExtra("VideoId", 0))
     }
 
     @Test
@@ -205,7 +216,7 @@ class VideoDetailTest {
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.autoPlayView).visibility)
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         val next = shadowOf(page).nextStartedActivity
-        assertEquals(101, next.getIntExtra("VideoId", 0))
+        assertEquals(201, next.getIntExtra("VideoId", 0))
         assertTrue(page.isFinishing)
     }
 

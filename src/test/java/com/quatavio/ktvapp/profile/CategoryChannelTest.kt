@@ -41,8 +41,8 @@ class CategoryChannelTest {
         assertTrue(run.texts(category).any { it.startsWith("Engine care") })
         val scroll = category.findViewById<NestedScrollView>(R.id.nested_content)
         scroll.scrollTo(0, scroll.getChildAt(0).bottom - scroll.height)
-        run.idle { list.adapter!!.itemCount == 11 }
-        assertEquals(11, list.adapter!!.itemCount)
+        run.idle { list.adapter!!.itemCount == 20 }
+        assertEquals(20, list.adapter!!.itemCount)
         list.layout(0, 0, 1080, 20000)
         list.getChildAt(0).findViewById<View>(R.id.subtitle).performClick()
         val channel = shadowOf(category).nextStartedActivity
@@ -59,6 +59,6 @@ class CategoryChannelTest {
         val list = channel.findViewById<RecyclerView>(R.id.recyclerView)
         run.idle { list.adapter?.itemCount == 6 }
         assertTrue(run.texts(channel).containsAll(listOf("Two Wheeler Pro", "Bikes and scooters", "Coolant top-up")))
-        openFirst(channel, list, 7)
+        run.openFirst(channel, list, 7)
     }
 }

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ui.PlayerView
 import com.quatavio.ktvapp.AppRun
 import com.quatavio.ktvapp.R
 import com.quatavio.ktvapp.ui.history.HistoryActivity
@@ -17,13 +18,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Opens the first row of [list]: the player is started for that row's video. */
-fun openFirst(activity: Activity, list: RecyclerView, videoId: Int, row: Int = R.id.videoLayout) {
+/** Opens the first row of [list]: the player is started for that row's video, and plays its media. */
+fun AppRun.openFirst(activity: Activity, list: RecyclerView, videoId: Int, row: Int = R.id.videoLayout) {
     list.layout(0, 0, 1080, 20000)
     list.getChildAt(0).findViewById<View>(row).performClick()
     val started = shadowOf(activity).nextStartedActivity
     assertEquals(VideoDetailActivity::class.java.name, started.component!!.className)
     assertEquals(videoId, started.getIntExtra("VideoId", 0))
+    val player = (start(started) as VideoDetailActivity).findViewById<PlayerView>(R.id.exoPlayer)
+    idle { player.player?.currentMediaItem != null }
+    assertEquals(backend.baseUrl() + "media/$videoId.wav", player.player!!.currentMediaItem!!.playbackProperties!!.uri.toString())
 }
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +56,7 @@ class ListsTest {
     fun historyListsTheWatchedVideosPagesOnAndOpensOne() {
         val history = fromDrawer(R.id.history) as HistoryActivity
         nextPage(history.binding.nestedScrollView, history.binding.recyclerView, 12)
-        openFirst(history, history.binding.recyclerView, 12, R.id.lyt_parent)
+        run.openFirst(history, history.binding.recyclerView, 12, R.id.lyt_parent)
     }
 
     @Test
@@ -60,13 +64,13 @@ class ListsTest {
         val wishlist = fromDrawer(R.id.watch_list) as WishlistActivity
         run.idle { wishlist.binding.recyclerView.adapter!!.itemCount == 2 }
         assertEquals(2, wishlist.binding.recyclerView.adapter!!.itemCount)
-        openFirst(wishlist, wishlist.binding.recyclerView, 3)
+        run.openFirst(wishlist, wishlist.binding.recyclerView, 3)
     }
 
     @Test
     fun recommendedVideosOpenFromHomeAndPageOn() {
         val recommended = fromDrawer(R.id.recommended) as RecommendedVideosActivity
         nextPage(recommended.binding.nestedScrollView, recommended.binding.recyclerView, 12)
-        openFirst(recommended, recommended.binding.recyclerView, 1)
+        run.openFirst(recommended, recommended.binding.recyclerView, 101)
     }
 }

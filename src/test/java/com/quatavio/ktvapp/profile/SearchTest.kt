@@ -42,7 +42,7 @@ class SearchTest {
         assertTrue(search.model.emptyVideo.get())
 
         search.binding.searchView.setQuery("brake", true)
-        run.idle { videos(search) == 2 }
+        run.idle { videos(search) == 3 }
         assertTrue(run.texts(search).containsAll(listOf("Brakes", "Brake pad check", "Brake fluid bleeding")))
         search.binding.recyclerView.layout(0, 0, 1080, 5000)
         search.binding.categoryList.layout(0, 0, 1080, 500)
@@ -50,7 +50,7 @@ class SearchTest {
         val category = shadowOf(search).nextStartedActivity
         assertEquals(ProfileImageAppbar::class.java.name, category.component!!.className)
         assertEquals(2, category.getIntExtra("id", 0))
-        openFirst(search, search.binding.recyclerView, 2)
+        run.openFirst(search, search.binding.recyclerView, 207)
     }
 
     @Test
@@ -58,10 +58,10 @@ class SearchTest {
         val search = fromHome()
         run.idle { videos(search) == 10 }
         search.binding.nestedScrollView.scrollTo(0, 100000)
-        run.idle { videos(search) == 12 }
-        assertEquals(12, videos(search))
+        run.idle { videos(search) == 20 }
+        assertEquals(20, videos(search))
         search.binding.searchView.setQuery("brake", true)
-        run.idle { videos(search) == 2 }
+        run.idle { videos(search) == 3 }
         search.binding.searchView.setQuery("", false)
         run.idle { videos(search) == 10 }
         assertEquals(10, videos(search))
@@ -94,7 +94,7 @@ class SearchTest {
         run.clickText(search, "Contests")
         assertEquals(ChannelActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
         search.binding.searchView.setQuery("chain", true)
-        run.idle { search.binding.searchResults.adapter!!.itemCount == 1 }
-        assertTrue(run.texts(search).contains("Chain adjustment"))
+        run.idle { search.binding.searchResults.adapter!!.itemCount == 2 }
+        assertTrue(run.texts(search).containsAll(listOf("Chain sprocket check", "Chain adjustment")))
     }
 }

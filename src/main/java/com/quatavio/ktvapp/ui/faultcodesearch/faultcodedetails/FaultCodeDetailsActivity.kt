@@ -334,8 +334,8 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
 
     /**
      * Shows the spinner, then retry on failure or when no streams come back. Callbacks are moved
-     * to the UI thread because they touch views. On success the player is still built from
-     * faultCodeData.video_url.
+     * to the UI thread because they touch views. On success the player is built from the first
+     * stream.
      */
     fun extractVideoFromVimeo(url: String) {
         exoPlayerProgress(model.PROGRESS)
@@ -345,7 +345,7 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
                     if (video.streams.isNotEmpty()) {
                         val iterator = video.streams.entries.iterator()
                         if (iterator.hasNext()) {
-                            iterator.next()
+                            faultCodeData!!.video_url = iterator.next().value
                         }
                         initExoPlayer()
                         exoPlayerProgress(model.SUCCESS)
