@@ -133,6 +133,8 @@ class HomeTest {
         run.idle { count(b.continueWatchingVideos) > 0 && count(b.categoryList) > 0 && count(b.courseList) > 0 }
         val video201 = mapOf("Url" to "https://videos.example/201.mp4", "Type" to "HOSTED", "VideoId" to 201, AppConstants.CATEGORY_ID to 1)
         assertOpens("VideoDetailActivity", video201, click(home, row(b.top10List, 0).findViewById(R.id.img_card)))
+        // A brand story (of the same answer as the top 10) opens its video as the top 10 row does.
+        assertEquals(click(home, row(b.top10List, 0).findViewById(R.id.img_card)), click(home, row(b.brandStories, 0)))
         assertOpens("LiveStreaming", mapOf("VideoId" to 205), click(home, row(b.engagements, 0).findViewById(R.id.img_card)))
         assertOpens("VideoDetailActivity", video201, click(home, row(b.allVideosList, 0).findViewById(R.id.videoLayout)))
         assertOpens("VideoDetailActivity", video201, click(home, row(b.videosByType, 0).findViewById(R.id.img_card)))

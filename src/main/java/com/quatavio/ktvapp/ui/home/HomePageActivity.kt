@@ -121,6 +121,7 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
     ContinueWatchingAdapter.OnContinueVideoClick,
     VideosByTypeAdapter.OnItemClickListener,
     InstallStateUpdatedListener,
+    Brand_Story_Adapter.OnItemClickListener,
     AdapterListNews.OnItemClickListener {
     @Inject
     lateinit var model: HomeModel
@@ -482,8 +483,11 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
         brandStoryAdapter = Brand_Story_Adapter(getApplicationContext(), R.layout.brand_story_item)
         binding.brandStories.setLayoutManager(LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false))
         binding.brandStories.setAdapter(brandStoryAdapter)
+        brandStoryAdapter.setOnItemClickListener(this)
         brandStoryAdapter.setListData(video)
     }
+
+    override fun onStoryClick(view: View?, obj: Video?, position: Int) = onVideoClick(view, obj, position)
 
     /**
      * The starting value "TWO" matches the two-wheeler tab that configurationSuccess selects. This
