@@ -37,10 +37,6 @@ class SearchTest {
     fun searchFindsCategoriesChannelsAndVideosAndOpensThem() {
         val search = fromHome()
         run.idle { videos(search) == 10 }
-        search.binding.searchView.setQuery("zzz", true)
-        run.idle { search.model.emptyVideo.get() }
-        assertTrue(search.model.emptyVideo.get())
-
         search.binding.searchView.setQuery("brake", true)
         run.idle { videos(search) == 2 }
         assertTrue(run.texts(search).containsAll(listOf("Brakes", "Brake pad check", "Brake fluid bleeding")))
@@ -51,6 +47,17 @@ class SearchTest {
         assertEquals(ProfileImageAppbar::class.java.name, category.component!!.className)
         assertEquals(2, category.getIntExtra("id", 0))
         openFirst(search, search.binding.recyclerView, 2)
+    }
+
+    @Test
+    fun aSearchWithoutResultListsNothing() {
+        val search = fromHome()
+        search.binding.searchView.setQuery("brake", true)
+        run.idle { videos(search) == 2 }
+        search.binding.searchView.setQuery("zzqx", true)
+        run.idle { search.model.emptyVideo.get() }
+        assertEquals(0, videos(search) + search.binding.categoryList.adapter!!.itemCount + search.binding.channelList.adapter!!.itemCount)
+        assertTrue(run.texts(search).contains("No videos found"))
     }
 
     @Test

@@ -8,6 +8,7 @@ import com.quatavio.ktvapp.AppApplication;
 import com.quatavio.ktvapp.AppConstants;
 import com.quatavio.ktvapp.data.DataManager;
 import com.quatavio.ktvapp.model.requestObject.BaseResponse;
+import com.quatavio.ktvapp.model.responseObjects.Category;
 import com.quatavio.ktvapp.model.responseObjects.Configuration;
 import com.quatavio.ktvapp.model.responseObjects.ContinueWatching;
 import com.quatavio.ktvapp.model.responseObjects.Video;
@@ -130,6 +131,9 @@ public class SearchModel extends BaseViewModel<SearchNavigator> {
                             offset = page + 1;
                         } else if (t.code() == 404) {
                             if (page == 1) {
+                                getNavigator().setVideos(new ArrayList<>());
+                                getNavigator().setCategories(new ArrayList<Category>());
+                                getNavigator().setChannels(new ArrayList<>());
                                 emptyVideo.set(true);
                                 empty.set(true);
                             }
