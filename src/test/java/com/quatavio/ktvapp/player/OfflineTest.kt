@@ -81,6 +81,15 @@ class OfflineTest {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** The names the rows show, top to bottom. */
+    private fun names(rows: RecyclerView) = (0 until rows.adapter!!.itemCount).map { row(rows, it).findViewById<TextView>(R.id.url).text.toString() }
+
+    /** Deletes a row's download as a person does: its delete icon, then Yes. */
+    private fun delete(rows: RecyclerView, position: Int) {
+        row(rows, position).findViewById<View>(R.id.delete_icon).performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+    }
+
     private fun shown(row: View) = listOf(R.id.paused_icon, R.id.resume_icon, R.id.delete_icon, R.id.download_icon)
         .filter { row.findViewById<View>(it).visibility == View.VISIBLE }
 
@@ -91,7 +100,7 @@ class OfflineTest {
     }
 
     @Test
-    fun downloadsAreListedNewestFirstAndAFinishedOnePlaysFromTheCacheWithNoNetwork() {
+    fun downloadsAreListedNewestFirstAndDeletingOneLeavesTheOtherWhichPlaysFromTheCacheWithNoNetwork() {
         val home = home()
         download(video(101, "https://vimeo.com/76979871", "Engine oil change"))
         // The intro a new user sees may be downloaded too (its player loads no details, so no name).
@@ -104,7 +113,10 @@ class OfflineTest {
 
         val list = offlineList(home)
         val rows = list.findViewById<RecyclerView>(R.id.offline_downloadsrv)
-        assertEquals(listOf("", "Engine oil change"), (0 until 2).map { row(rows, it).findViewById<TextView>(R.id.url).text.toString() })
+        assertEquals(listOf("", "Engine oil change"), names(rows))
+        delete(rows, 1)
+        run.idle { rows.adapter!!.itemCount == 1 }
+        assertEquals(listOf(""), names(rows))
         assertEquals(listOf(R.id.delete_icon), shown(row(rows, 0)))
         row(rows, 0).performClick()
         val intent = shadowOf(list).nextStartedActivity
@@ -139,8 +151,7 @@ class OfflineTest {
         backAgain = StandInBackend.start(port)
         row(rows, 0).findViewById<View>(R.id.resume_icon).performClick()
         showsOnly(rows, R.id.delete_icon)
-        row(rows, 0).findViewById<View>(R.id.delete_icon).performClick()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        delete(rows, 0)
         run.idle { list.findViewById<View>(R.id.empty_view).visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, list.findViewById<View>(R.id.empty_view).visibility)
     }
