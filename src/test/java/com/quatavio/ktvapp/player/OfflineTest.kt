@@ -110,11 +110,11 @@ class OfflineTest {
         val list = offlineList(home)
         val rows = list.findViewById<RecyclerView>(R.id.offline_downloadsrv)
         assertEquals(listOf("", "Engine oil change"), names(rows))
-        delete(rows, 1)
+        delete(rows, 0)
         run.idle { rows.adapter!!.itemCount == 1 }
-        assertEquals(listOf(""), names(rows))
+        assertEquals(listOf("Engine oil change"), names(rows))
         assertEquals(listOf(R.id.delete_icon), shown(row(rows, 0)))
-        row(rows, 1).performClick()
+        row(rows, 0).performClick()
         val intent = shadowOf(list).nextStartedActivity
         assertEquals(OfflinePlayer::class.java.name, intent.component!!.className)
         assertEquals(run.backend.baseUrl() + "media/101.wav", intent.getStringExtra("URL"))

@@ -53,7 +53,7 @@ class SearchTest {
     fun aSearchWithoutResultListsNothing() {
         val search = fromHome()
         search.binding.searchView.setQuery("brake", true)
-        run.idle { videos(search) == 2 }
+        run.idle { videos(search) == 3 }
         search.binding.searchView.setQuery("zzqx", true)
         run.idle { search.model.emptyVideo.get() }
         assertEquals(0, videos(search) + search.binding.categoryList.adapter!!.itemCount + search.binding.channelList.adapter!!.itemCount)
