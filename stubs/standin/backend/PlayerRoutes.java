@@ -140,19 +140,14 @@ final class PlayerRoutes implements StandInBackend.Routes {
                 found.add(video);
             }
         }
-        JsonArray page = call.page(found, found.size());
-        if (call.params.containsKey("limit") && page.size() == 0) {
-            return new StandInBackend.Answer(404, null, "No more videos");
-        }
-        JsonObject answer = new JsonObject();
-        answer.addProperty("count", found.size());
-        answer.add("videos", page);
-        if (call.params.containsKey("data") && !call.params.containsKey("category_id") && !call.params.containsKey("channel_id")) {
+        StandInBackend.Answer answer = paged(found, call, "Videos");
+        if (answer.data != null && call.params.containsKey("data") && !call.params.containsKey("category_id")
+                && !call.params.containsKey("channel_id")) {
             JsonObject catalogue = data.getAsJsonObject("catalogue");
-            answer.add("categories", ProfileRoutes.matching(catalogue.getAsJsonArray("categories"), "title", call));
-            answer.add("channels", ProfileRoutes.matching(catalogue.getAsJsonArray("channels"), "name", call));
+            ((JsonObject) answer.data).add("categories", ProfileRoutes.matching(catalogue.getAsJsonArray("categories"), "title", call));
+            ((JsonObject) answer.data).add("channels", ProfileRoutes.matching(catalogue.getAsJsonArray("channels"), "name", call));
         }
-        return new StandInBackend.Answer(200, answer, "Videos");
+        return answer;
     }
 
     /** The ids of the videos on the watch list of a user (or device), kept with the profile part's. */
@@ -286,20 +281,29 @@ final class PlayerRoutes implements StandInBackend.Routes {
     }
 
     /**
-     * The history, paged by limit and offset (the page, from 1) when the call gives them (a page past
-     * the end answers 404), under both names its readers use: "details" (the history screen) and
-     * "videos"; count is the whole history's.
+     * The history, under both names its readers use: "details" (the history screen) and "videos".
      */
     private static StandInBackend.Answer history(JsonArray videos, StandInBackend.Call call) {
+        StandInBackend.Answer answer = paged(videos, call, "History");
+        if (answer.data != null) {
+            ((JsonObject) answer.data).add("details", ((JsonObject) answer.data).get("videos"));
+        }
+        return answer;
+    }
+
+    /**
+     * The videos, paged by limit and offset (the page, from 1) when the call gives them (a page past
+     * the end answers 404), under "videos"; count is all of them.
+     */
+    private static StandInBackend.Answer paged(JsonArray videos, StandInBackend.Call call, String message) {
         JsonArray page = call.page(videos, videos.size());
         if (call.params.containsKey("limit") && page.size() == 0) {
-            return new StandInBackend.Answer(404, null, "No more history");
+            return new StandInBackend.Answer(404, null, "No more " + message.toLowerCase(Locale.ROOT));
         }
         JsonObject answer = new JsonObject();
         answer.addProperty("count", videos.size());
         answer.add("videos", page);
-        answer.add("details", page);
-        return new StandInBackend.Answer(200, answer, "History");
+        return new StandInBackend.Answer(200, answer, message);
     }
 
     /** A 440 Hz tone of the given seconds, 8 kHz 16-bit mono PCM in a WAV file. */
