@@ -205,8 +205,12 @@ class FaultCodeTest {
             return order.model.promocodeStatus.get()
         }
         assertEquals("Invalid promo code", apply("wrong"))
+        val shown = order.model.invoiceData
         order.binding.offerLayout.getChildAt(2).performClick()
         assertFalse(order.model.showcodestatus.get())
+        // Remove asks for the plain invoice again. The refused code left the total as it was, so
+        // the next code waits for that invoice itself, which may else answer after the code's.
+        run.idle { order.model.invoiceData !== shown }
         assertEquals("Promo code applied", apply("fault20"))
         run.idle { order.model.total.get() == "471.06" }
         assertEquals("471.06", order.model.total.get())

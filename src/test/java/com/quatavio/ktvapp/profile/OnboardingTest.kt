@@ -37,17 +37,17 @@ class OnboardingTest {
     fun homeLeadsThroughUserTypeTradeAndDesignationAndEachSavesItsChoice() {
         run.setUser("current_status" to "PROFILE_COMPLETED")
         run.signIn()
-        val who = run.launchStep() as WhoAreYou
+        val who = run.launchStep(WhoAreYou::class.java)
         pickFirstAndContinue(who.binding.selectionList, who.binding.continuebtn)
         run.idle { who.isFinishing }
         assertEquals("USERTYPE_COMPLETED", run.user().get("current_status").asString)
 
-        val trade = run.launchStep() as CategorySelection
+        val trade = run.launchStep(CategorySelection::class.java)
         pickFirstAndContinue(trade.binding.selectionList, trade.binding.continuebtn)
         run.idle { trade.isFinishing }
         assertEquals("TRADE_COMPLETED", run.user().get("current_status").asString)
 
-        val designation = run.launchStep() as DesignationSelection
+        val designation = run.launchStep(DesignationSelection::class.java)
         designation.binding.workshopName.setText("Kumar Garage")
         pickFirstAndContinue(designation.binding.selectionList, designation.binding.continuebtn)
         run.idle { designation.isFinishing }

@@ -54,10 +54,32 @@ fun AppRun.home(): com.quatavio.ktvapp.ui.home.HomePageActivity {
     return home
 }
 
-/** Starts the app signed in: the screen that home, once loaded, sends the user on to. */
-fun AppRun.launchStep(): android.app.Activity {
-    val shown = launch()
-    return if (shown is com.quatavio.ktvapp.ui.home.HomePageActivity) next(shown) else shown
+/**
+ * Starts the app signed in: the screen of class [step] that home, once loaded, sends the user on
+ * to. What else the homes start meanwhile (the featured video of their timer) stays unopened.
+ */
+fun <T : android.app.Activity> AppRun.launchStep(step: Class<T>): T {
+    val app = org.robolectric.RuntimeEnvironment.getApplication()
+    org.robolectric.Shadows.shadowOf(app).clearNextStartedActivities()
+    val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+    org.robolectric.Robolectric.buildActivity(Class.forName(launcher.component!!.className).asSubclass(android.app.Activity::class.java), launcher).setup()
+    opened(com.quatavio.ktvapp.ui.home.HomePageActivity::class.java)
+    return opened(step)
+}
+
+fun AppRun.launchStep() = launchStep(android.app.Activity::class.java)
+
+/** Opens the first screen of class [cls] started, once one is; the others started before it stay unopened. */
+private fun <T : android.app.Activity> AppRun.opened(cls: Class<T>): T {
+    val started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+    var next: android.content.Intent? = null
+    idle {
+        next = generateSequence { started.nextStartedActivity }
+            .firstOrNull { it.component?.className?.let { name -> cls.isAssignableFrom(Class.forName(name)) } == true }
+        next != null
+    }
+    val intent = checkNotNull(next) { "No ${cls.simpleName} was started" }
+    return org.robolectric.Robolectric.buildActivity(Class.forName(intent.component!!.className).asSubclass(cls), intent).setup().get()
 }
 
 /** The activity [activity] starts next, waiting for it to be started. */
