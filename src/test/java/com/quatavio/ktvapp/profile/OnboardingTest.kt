@@ -62,7 +62,7 @@ class OnboardingTest {
     fun homeAsksForAReferenceUntilOneIsSavedAndAWrongCodeIsRefused() {
         run.setUser("reference" to "")
         run.signIn()
-        val refer = run.launchStep() as AddReferCodeActivity
+        val refer = run.launchStep(AddReferCodeActivity::class.java)
         run.idle { refer.binding.options.childCount == 3 }
         refer.binding.options.getChildAt(0).findViewById<View>(R.id.main).performClick()
         refer.binding.referCode.setText("NOPE")

@@ -108,10 +108,9 @@ class ProfileTest {
     fun homeForcesTheFirstTimeProfileAfterThreeVideos() {
         seen("1", "2", "3")
         run.signIn()
-        val edit = run.launchStep()
-        assertTrue(edit is EditProfile)
+        val edit = run.launchStep(EditProfile::class.java)
         assertTrue(run.texts(edit).contains("Complete Your Profile"))
-        assertEquals(View.GONE, (edit as EditProfile).binding.back.visibility)
+        assertEquals(View.GONE, edit.binding.back.visibility)
     }
 
     @Test

@@ -67,8 +67,6 @@ fun <T : android.app.Activity> AppRun.launchStep(step: Class<T>): T {
     return opened(step)
 }
 
-fun AppRun.launchStep() = launchStep(android.app.Activity::class.java)
-
 /** Opens the first screen of class [cls] started, once one is; the others started before it stay unopened. */
 private fun <T : android.app.Activity> AppRun.opened(cls: Class<T>): T {
     val started = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
