@@ -158,7 +158,7 @@ class SignInTest {
     fun newUserIsNotSignedInAndGoesThroughTheIntroVideo() {
         val intro = signInNewUser("9000000001")
         assertEquals(IntroVideoPlayer::class.java.name, intro.component!!.className)
-        assertTrue(intro.getStringExtra("Url")!!.startsWith(run.backend.baseUrl()))
+        assertEquals("https://vimeo.com/301", intro.getStringExtra("Url"))
         assertEquals("INTRO", intro.getStringExtra("Type"))
         assertFalse(intro.getBooleanExtra("HOME", true))
         assertFalse(prefs.getBoolean("IS_LOGIN", false))
