@@ -114,31 +114,35 @@ public final class StandInBackend {
      * under video_id (as nested lists carry it) and the player type, where none is seeded, the type.
      */
     List<JsonObject> videos() {
-        JsonObject catalogue = data.getAsJsonObject("catalogue");
         List<JsonObject> videos = new ArrayList<>();
-        for (JsonElement seeded : catalogue.getAsJsonArray("videos")) {
-            JsonObject video = seeded.getAsJsonObject().deepCopy();
-            String url = video.get("url").getAsString();
-            video.addProperty("url", url.startsWith("http") ? url : baseUrl() + url);
-            video.add("category_name", name(catalogue.getAsJsonArray("categories"), video.get("category_id"), "title"));
-            video.add("channel_name", name(catalogue.getAsJsonArray("channels"), video.get("channel_id"), "name"));
-            video.add("video_id", video.get("id"));
-            if (!video.has("player_type")) {
-                video.add("player_type", video.get("type"));
-            }
-            videos.add(video);
+        for (JsonElement seeded : data.getAsJsonObject("catalogue").getAsJsonArray("videos")) {
+            videos.add(answered(seeded.getAsJsonObject()));
         }
         return videos;
     }
 
     /** The catalogue's video of the id, as answers give it; null where there is none. */
     JsonObject video(int id) {
-        for (JsonObject video : videos()) {
-            if (video.get("id").getAsInt() == id) {
-                return video;
+        for (JsonElement seeded : data.getAsJsonObject("catalogue").getAsJsonArray("videos")) {
+            if (seeded.getAsJsonObject().get("id").getAsInt() == id) {
+                return answered(seeded.getAsJsonObject());
             }
         }
         return null;
+    }
+
+    private JsonObject answered(JsonObject seeded) {
+        JsonObject catalogue = data.getAsJsonObject("catalogue");
+        JsonObject video = seeded.deepCopy();
+        String url = video.get("url").getAsString();
+        video.addProperty("url", url.startsWith("http") ? url : baseUrl() + url);
+        video.add("category_name", name(catalogue.getAsJsonArray("categories"), video.get("category_id"), "title"));
+        video.add("channel_name", name(catalogue.getAsJsonArray("channels"), video.get("channel_id"), "name"));
+        video.add("video_id", video.get("id"));
+        if (!video.has("player_type")) {
+            video.add("player_type", video.get("type"));
+        }
+        return video;
     }
 
     private static JsonElement name(JsonArray items, JsonElement id, String field) {
