@@ -54,8 +54,9 @@ class VideoDetailTest {
         Intent(RuntimeEnvironment.getApplication(), VideoDetailActivity::class.java)
             .putExtra("Url", url).putExtra("Type", type).putExtra("VideoId", id).putExtra(AppConstants.CATEGORY_ID, 1)
 
+    /** The page a home row opens (not followed on: a page left before may have started its next video). */
     private fun open(id: Int, type: String, url: String): VideoDetailActivity {
-        val page = run.start(intent(id, type, url)) as VideoDetailActivity
+        val page = Robolectric.buildActivity(VideoDetailActivity::class.java, intent(id, type, url)).setup().get()
         run.idle { run.texts(page).contains("Related videos") && page.recyclerView.adapter!!.itemCount > 0 }
         return page
     }
