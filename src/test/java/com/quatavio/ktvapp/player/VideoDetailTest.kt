@@ -57,7 +57,9 @@ class VideoDetailTest {
     /** The page a home row opens (not followed on: a page left before may have started its next video). */
     private fun open(id: Int, type: String, url: String): VideoDetailActivity {
         val page = Robolectric.buildActivity(VideoDetailActivity::class.java, intent(id, type, url)).setup().get()
-        run.idle { run.texts(page).contains("Related videos") && page.recyclerView.adapter!!.itemCount > 0 }
+        // Once its details (the views count) and related videos are in.
+        run.idle { page.findViewById<TextView>(R.id.views_comments).text.isNotEmpty() && run.texts(page).contains("Related videos")
+            && page.recyclerView.adapter!!.itemCount > 0 }
         return page
     }
 
