@@ -26,10 +26,10 @@ final class CourseRoutes implements StandInBackend.Routes {
         String get = call.method.equals("GET") ? call.path : "";
         String post = call.method.equals("POST") ? call.path : "";
         if (get.equals("/course/courseList")) {
-            return new StandInBackend.Answer(200, list(course, user, "ALL", call), "Courses");
+            return new StandInBackend.Answer(200, list(course, user, "ALL", call, backend), "Courses");
         }
         if (get.equals("/course/user-course-list-with-filters")) {
-            return new StandInBackend.Answer(200, list(course, user, call.params.getOrDefault("filter_key", "ALL"), call), "Courses");
+            return new StandInBackend.Answer(200, list(course, user, call.params.getOrDefault("filter_key", "ALL"), call, backend), "Courses");
         }
         if (get.equals("/course/coursemodulelisting")) {
             return modules(course, user, call.params.getOrDefault("course_id", ""));
@@ -133,8 +133,11 @@ final class CourseRoutes implements StandInBackend.Routes {
         return null;
     }
 
-    /** The courses for a filter key (ALL, ONGOING, FINISHED), searched by course_name, paged. */
-    private static JsonArray list(JsonObject course, String user, String key, StandInBackend.Call call) {
+    /**
+     * The courses for a filter key (ALL, ONGOING, FINISHED), searched by course_name, paged; an
+     * intro served here at a whole address.
+     */
+    private static JsonArray list(JsonObject course, String user, String key, StandInBackend.Call call, StandInBackend backend) {
         JsonArray out = new JsonArray();
         String name = call.params.getOrDefault("course_name", "").toLowerCase(Locale.ROOT);
         for (JsonElement element : course.getAsJsonArray("courses")) {
@@ -149,6 +152,8 @@ final class CourseRoutes implements StandInBackend.Routes {
             }
             JsonObject item = seed.deepCopy();
             item.remove("modules");
+            String intro = item.get("course_video_url").getAsString();
+            item.addProperty("course_video_url", intro.startsWith("http") ? intro : backend.baseUrl() + intro);
             item.addProperty("userscoursesubscribe", subscribed ? "SUBSCRIBE" : "UNSUBSCRIBE");
             item.addProperty("is_course_completed", finished ? "1" : "0");
             item.addProperty("is_assessment_completed", finished ? "1" : "0");
@@ -235,6 +240,39 @@ final class CourseRoutes implements StandInBackend.Routes {
                 }
                 for (JsonElement v : m.getAsJsonObject().getAsJsonArray("videos")) {
                     if (v.getAsJsonObject().get("id").getAsString().equals(videoId)) {
+                        return v.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The media name ("course-" and the video's id) of the course video hosted at a page; null where there is none. */
+    static String media(JsonObject course, String page) {
+        JsonObject video = seeded(course, "url", page);
+        return video == null ? null : "course-" + video.get("id").getAsString();
+    }
+
+    /** The seconds of a course's media: a course video's length, or a short intro; -1 where there is none. */
+    static int seconds(JsonObject course, String name) {
+        String[] kind = name.split("-");
+        if (kind.length != 2) {
+            return -1;
+        }
+        if (kind[0].equals("intro")) {
+            return find(course, kind[1]) == null ? -1 : 2;
+        }
+        JsonObject video = seeded(course, "id", kind[1]);
+        return video == null ? -1 : video.get("length").getAsInt();
+    }
+
+    /** The seeded course video whose member is the value; null where there is none. */
+    private static JsonObject seeded(JsonObject course, String member, String value) {
+        for (JsonElement c : course.getAsJsonArray("courses")) {
+            for (JsonElement m : c.getAsJsonObject().getAsJsonArray("modules")) {
+                for (JsonElement v : m.getAsJsonObject().getAsJsonArray("videos")) {
+                    if (v.getAsJsonObject().get(member).getAsString().equals(value)) {
                         return v.getAsJsonObject();
                     }
                 }

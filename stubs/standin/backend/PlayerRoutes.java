@@ -63,28 +63,37 @@ final class PlayerRoutes implements StandInBackend.Routes {
             return history(videos, call);
         }
         if (get && path.length == 3 && path[0].equals("vimeo") && path[2].equals("config")) {
+            // The media of the catalogue video or course video hosted at that page.
+            String page = "https://vimeo.com/" + path[1];
+            String media = CourseRoutes.media(data.getAsJsonObject("course"), page);
             for (JsonObject video : backend.videos()) {
-                if (video.get("url").getAsString().equals("https://vimeo.com/" + path[1])) {
-                    JsonObject stream = new JsonObject();
-                    stream.addProperty("quality", "540p");
-                    stream.addProperty("url", backend.baseUrl() + "media/" + video.get("id").getAsString() + ".wav");
-                    JsonArray progressive = new JsonArray();
-                    progressive.add(stream);
-                    JsonObject files = new JsonObject();
-                    files.add("progressive", progressive);
-                    JsonObject request = new JsonObject();
-                    request.add("files", files);
-                    JsonObject config = new JsonObject();
-                    config.add("request", request);
-                    return new StandInBackend.Answer(200, config, "Player config");
+                if (video.get("url").getAsString().equals(page)) {
+                    media = video.get("id").getAsString();
                 }
             }
-            return new StandInBackend.Answer(404, null, "No such Vimeo video");
+            if (media == null) {
+                return new StandInBackend.Answer(404, null, "No such Vimeo video");
+            }
+            JsonObject stream = new JsonObject();
+            stream.addProperty("quality", "540p");
+            stream.addProperty("url", backend.baseUrl() + "media/" + media + ".wav");
+            JsonArray progressive = new JsonArray();
+            progressive.add(stream);
+            JsonObject files = new JsonObject();
+            files.add("progressive", progressive);
+            JsonObject request = new JsonObject();
+            request.add("files", files);
+            JsonObject config = new JsonObject();
+            config.add("request", request);
+            return new StandInBackend.Answer(200, config, "Player config");
         }
-        if (get && path.length == 2 && path[0].equals("media") && path[1].matches("\\d+\\.wav")) {
-            JsonObject video = backend.video(Integer.parseInt(path[1].replace(".wav", "")));
-            return video == null ? new StandInBackend.Answer(404, null, "No such media")
-                    : new StandInBackend.Answer(200, wav(video.get("length").getAsInt()), "audio/wav");
+        if (get && path.length == 2 && path[0].equals("media") && path[1].matches("((course|intro)-)?\\d+\\.wav")) {
+            // A catalogue video's id, or a course's media ("course-" a course video's id, "intro-" a course's id).
+            String name = path[1].replace(".wav", "");
+            JsonObject video = name.contains("-") ? null : backend.video(Integer.parseInt(name));
+            int seconds = video != null ? video.get("length").getAsInt() : CourseRoutes.seconds(data.getAsJsonObject("course"), name);
+            return seconds < 0 ? new StandInBackend.Answer(404, null, "No such media")
+                    : new StandInBackend.Answer(200, wav(seconds), "audio/wav");
         }
         if (get && path.length >= 2 && path[0].equals("videos") && path[1].matches("\\d+")) {
             int id = Integer.parseInt(path[1]);

@@ -23,6 +23,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.Player
 import com.google.android.material.snackbar.Snackbar
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -80,6 +81,14 @@ class CourseTest {
         return out
     }
 
+    /** The player has the stand-in's media [name] and plays it (ready, or played to its end), with no error. */
+    private fun plays(exo: Player, name: String) {
+        val states = listOf(Player.STATE_READY, Player.STATE_ENDED)
+        run.idle { exo.playbackState in states }
+        assertEquals(run.backend.baseUrl() + "media/$name.wav", exo.currentMediaItem!!.playbackProperties!!.uri.toString())
+        assertTrue(exo.playerError == null && exo.playbackState in states)
+    }
+
     private fun text(root: View, text: String) = views(root) { it is TextView && it.text.toString() == text && it.isShown }.first()
 
     /** The course list screen as home's certification tab opens it, loaded. */
@@ -132,6 +141,7 @@ class CourseTest {
         detail.binding.play.performClick()
         assertEquals(View.VISIBLE, detail.binding.exoPlayer.visibility)
         assertTrue(detail.player_exo.playWhenReady)
+        plays(detail.player_exo, "intro-1")
         // A YouTube intro plays in the YouTube player once its page is ready.
         val youTube = detail("Car AC Servicing", list)
         youTube.binding.play.performClick()
@@ -222,20 +232,21 @@ class CourseTest {
         val controller = Robolectric.buildActivity(CourseVideoPlayerActivity::class.java, shadowOf(detail).nextStartedActivity).setup()
         val page = controller.get()
         fun exo() = page.binding.exoPlayer.player
-        fun playing(title: String, url: String) = page.binding.title.text.toString() == title &&
-            exo()?.currentMediaItem?.playbackProperties?.uri.toString() == url
-        run.idle { playing("Parts of the engine", "https://media.example/courses/1/101.m3u8") }
+        fun playing(title: String, media: String) = page.binding.title.text.toString() == title &&
+            exo()?.currentMediaItem?.playbackProperties?.uri.toString() == run.backend.baseUrl() + "media/$media.wav"
+        run.idle { playing("Parts of the engine", "course-101") }
         assertTrue(exo()!!.playWhenReady)
+        plays(exo()!!, "course-101")
         val previous = page.binding.exoPlayer.findViewById<View>(R.id.prev_video)
         assertEquals(View.GONE, previous.visibility)
         // Watched to 95% of its 120 s, then on to the next video: the first counts as complete.
         exo()!!.seekTo(114_000)
         page.binding.exoPlayer.findViewById<View>(R.id.next_video).performClick()
-        run.idle { playing("Compression check", "https://media.example/courses/1/102.m3u8") }
+        run.idle { playing("Compression check", "course-102") }
         run.idle { courseData().getAsJsonObject("completed").getAsJsonArray("1")?.size() == 1 }
         assertEquals("v101", courseData().getAsJsonObject("completed").getAsJsonArray("1")[0].asString)
         previous.performClick()
-        run.idle { playing("Parts of the engine", "https://media.example/courses/1/101.m3u8") }
+        run.idle { playing("Parts of the engine", "course-101") }
         controller.pause().stop().destroy()
         // Home's Continue Learning row holds the video left unfinished, and opens it in the course player.
         val home = Robolectric.buildActivity(HomePageActivity::class.java).setup().get()
