@@ -152,8 +152,7 @@ final class CourseRoutes implements StandInBackend.Routes {
             }
             JsonObject item = seed.deepCopy();
             item.remove("modules");
-            String intro = item.get("course_video_url").getAsString();
-            item.addProperty("course_video_url", intro.startsWith("http") ? intro : backend.baseUrl() + intro);
+            item.addProperty("course_video_url", backend.whole(item.get("course_video_url").getAsString()));
             item.addProperty("userscoursesubscribe", subscribed ? "SUBSCRIBE" : "UNSUBSCRIBE");
             item.addProperty("is_course_completed", finished ? "1" : "0");
             item.addProperty("is_assessment_completed", finished ? "1" : "0");

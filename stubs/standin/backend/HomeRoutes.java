@@ -18,7 +18,7 @@ final class HomeRoutes implements StandInBackend.Routes {
         switch (call.method + " " + call.path) {
             case "GET /videos/topVideos":
             case "GET /videos/enagagementVideos":
-                return new StandInBackend.Answer(200, byIds(backend, home.getAsJsonArray(path[1])), "Videos");
+                return new StandInBackend.Answer(200, backend.videos(home.getAsJsonArray(path[1])), "Videos");
             case "GET /videos/categorywise":
                 return new StandInBackend.Answer(200, sections(backend, home.getAsJsonArray("categorywise")), "Categories");
             case "GET /videos/continueWatching":
@@ -27,7 +27,7 @@ final class HomeRoutes implements StandInBackend.Routes {
                 JsonArray watching = home.getAsJsonObject("continueWatching").getAsJsonArray(user);
                 JsonArray learning = CourseRoutes.inProgress(data.getAsJsonObject("course"), user);
                 if (watching != null) {
-                    continuing.add(section("Continue Watching", byIds(backend, watching)));
+                    continuing.add(section("Continue Watching", backend.videos(watching)));
                 }
                 if (learning.size() > 0) {
                     continuing.add(section("Continue Learning", learning));
@@ -98,20 +98,12 @@ final class HomeRoutes implements StandInBackend.Routes {
         return null;
     }
 
-    private static JsonArray byIds(StandInBackend backend, JsonArray ids) {
-        JsonArray videos = new JsonArray();
-        for (JsonElement id : ids) {
-            videos.add(backend.video(id.getAsInt()));
-        }
-        return videos;
-    }
-
     /** Titled sections whose videos are listed by id. */
     private static JsonArray sections(StandInBackend backend, JsonArray seeded) {
         JsonArray sections = new JsonArray();
         for (JsonElement item : seeded) {
             JsonObject section = item.getAsJsonObject().deepCopy();
-            section.add("videos", byIds(backend, section.getAsJsonArray("videos")));
+            section.add("videos", backend.videos(section.getAsJsonArray("videos")));
             sections.add(section);
         }
         return sections;

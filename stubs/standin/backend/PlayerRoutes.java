@@ -57,9 +57,7 @@ final class PlayerRoutes implements StandInBackend.Routes {
             }
             // Then the user's older watches that the data seeds.
             JsonArray seeded = data.getAsJsonObject("profile").getAsJsonObject("history").getAsJsonArray(call.params.getOrDefault("user_id", ""));
-            for (JsonElement id : seeded == null ? new JsonArray() : seeded) {
-                videos.add(backend.video(id.getAsInt()));
-            }
+            videos.addAll(backend.videos(seeded == null ? new JsonArray() : seeded));
             return history(videos, call);
         }
         if (get && path.length == 3 && path[0].equals("vimeo") && path[2].equals("config")) {

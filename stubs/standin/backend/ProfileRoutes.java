@@ -45,12 +45,12 @@ final class ProfileRoutes implements StandInBackend.Routes {
         }
         if (path.length == 4 && path[0].equals("users") && path[2].equals("videos") && !get.isEmpty()) {
             if (path[3].equals("watchlist")) {
-                return page(byIds(PlayerRoutes.watchlist(data, path[1]), backend), call, "videos", "Watch list");
+                return page(backend.videos(PlayerRoutes.watchlist(data, path[1])), call, "videos", "Watch list");
             }
             if (path[3].equals("recommended")) {
                 call.params.put("offset", call.params.getOrDefault("page", "1"));
                 JsonArray ids = part.getAsJsonObject("recommended").getAsJsonArray(path[1]);
-                JsonObject answer = (JsonObject) page(byIds(ids == null ? new JsonArray() : ids, backend), call, "videos", "").data;
+                JsonObject answer = (JsonObject) page(backend.videos(ids == null ? new JsonArray() : ids), call, "videos", "").data;
                 if (answer != null) {
                     answer.addProperty("showAll", false);
                 }
@@ -95,15 +95,6 @@ final class ProfileRoutes implements StandInBackend.Routes {
         profile.addProperty("reference", reference.get(0).getAsJsonObject().get("id").getAsString());
         profile.add("referMaster", reference.get(0));
         return new StandInBackend.Answer(200, null, "Reference saved");
-    }
-
-    /** The catalogue's videos of the ids, in their order. */
-    private static JsonArray byIds(JsonArray ids, StandInBackend backend) {
-        JsonArray out = new JsonArray();
-        for (JsonElement id : ids) {
-            out.add(backend.video(id.getAsInt()));
-        }
-        return out;
     }
 
     /** Page `offset` (from 1) of `limit` items (10 when not given) under the key, with the count. */

@@ -131,11 +131,24 @@ public final class StandInBackend {
         return null;
     }
 
+    /** The catalogue's videos of the ids, in their order. */
+    JsonArray videos(JsonArray ids) {
+        JsonArray videos = new JsonArray();
+        for (JsonElement id : ids) {
+            videos.add(video(id.getAsInt()));
+        }
+        return videos;
+    }
+
+    /** The address made whole where the data names a path of this server. */
+    String whole(String address) {
+        return address.startsWith("http") ? address : baseUrl() + address;
+    }
+
     private JsonObject answered(JsonObject seeded) {
         JsonObject catalogue = data.getAsJsonObject("catalogue");
         JsonObject video = seeded.deepCopy();
-        String url = video.get("url").getAsString();
-        video.addProperty("url", url.startsWith("http") ? url : baseUrl() + url);
+        video.addProperty("url", whole(video.get("url").getAsString()));
         video.add("category_name", name(catalogue.getAsJsonArray("categories"), video.get("category_id"), "title"));
         video.add("channel_name", name(catalogue.getAsJsonArray("channels"), video.get("channel_id"), "name"));
         video.add("video_id", video.get("id"));
