@@ -218,7 +218,7 @@ class AppPreference @Inject constructor(
 
     override fun setEditProfileDialogShown(courseId: String) {
         // This set is not tied to a user. clearProfileDialogShown empties it for everyone.
-        val dialogShownSet = getEditProfileDialogShown()
+        val dialogShownSet = HashSet(getEditProfileDialogShown())
         dialogShownSet.add(courseId)
         mPrefs.edit().putStringSet(DIALOG_SET, dialogShownSet).apply()
     }
