@@ -138,11 +138,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // A null or malformed URL throws here and is caught below, so the caller gets null.
             val url = URL(imageUrl)
             val connection = url.openConnection() as HttpURLConnection
-            connection.doInput = true
-            connection.connect()
-            val input = connection.inputStream
-            // Returns null for data it cannot decode.
-            BitmapFactory.decodeStream(input)
+            try {
+                connection.doInput = true
+                connection.connect()
+                val input = connection.inputStream
+                // Returns null for data it cannot decode.
+                input.use { BitmapFactory.decodeStream(it) }
+            } finally {
+                connection.disconnect()
+            }
 
         } catch (e: Exception) {
             Log.e("awesome", "Error in getting notification image: " + e.localizedMessage)
@@ -187,13 +191,13 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         stackBuilder.addNextIntent(intent) // Adds the Intent that starts the Activity to the top of the stack
 
 
-        // From API 31 a PendingIntent must declare its mutability. Request code 0 with
-        // FLAG_UPDATE_CURRENT reuses one PendingIntent across messages, replacing its extras with
-        // the latest.
+        // From API 31 a PendingIntent must declare its mutability. A random request code keeps a
+        // separate PendingIntent per message, so each notification keeps its own extras.
+        val requestCode = Random.nextInt()
         val resultPendingIntent: PendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            PendingIntent.getActivity(this, 0, intent,PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
+            PendingIntent.getActivity(this, requestCode, intent,PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         } else {
-            PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT)
+            PendingIntent.getActivity(this, requestCode, intent, PendingIntent.FLAG_UPDATE_CURRENT)
         }
 
         return resultPendingIntent
