@@ -119,7 +119,7 @@ class SelectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 pixel = src.getPixel(x, y)
                 // Alpha passes through unchanged.
                 A = Color.alpha(pixel)
-                // every channel is derived from the red component of the source pixel
+                // each channel is derived from its own component of the source pixel
                 R = Color.red(pixel)
                 // toInt truncates toward zero. The clamp keeps each channel within 0..255 for
                 // Color.argb.
@@ -131,7 +131,7 @@ class SelectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else {
                     R
                 }
-                G = Color.red(pixel)
+                G = Color.green(pixel)
                 G = (((((G / 255.0) - 0.5) * contrast) + 0.5) * 255.0).toInt()
                 G = if (G < 0) {
                     0
@@ -140,7 +140,7 @@ class SelectionAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else {
                     G
                 }
-                B = Color.red(pixel)
+                B = Color.blue(pixel)
                 B = (((((B / 255.0) - 0.5) * contrast) + 0.5) * 255.0).toInt()
                 B = if (B < 0) {
                     0
