@@ -82,6 +82,7 @@ class CategorySelectionModel(
                 }
 
                 override fun onError(e: Throwable) {
+                    setIsLoading(false)
                     retry.set(true)
                     progress.set(false)
                 }
