@@ -123,6 +123,9 @@ class DesignationModel(
                             t.body()?.data?.let {
                                 setConfiguration(it)
                                 progress.set(false)
+                            } ?: run {
+                                progress.set(false)
+                                retry.set(true)
                             }
                         } else {
                             progress.set(false)
