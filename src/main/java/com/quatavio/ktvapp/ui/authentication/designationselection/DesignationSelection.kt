@@ -163,6 +163,7 @@ class DesignationSelection : BaseActivity<ActivityDesignationSelectionBinding, D
             R.layout.selection_item
         )
         selectionAdapter.setOnItemClickListener(this)
+        val currentAdapter = selectionAdapter
         binding.selectionList.setLayoutManager(
             GridLayoutManager(
                 applicationContext,
@@ -205,7 +206,7 @@ class DesignationSelection : BaseActivity<ActivityDesignationSelectionBinding, D
                         // Hand each loaded item to the adapter on its own, then reset the buffer
                         list.add(SelectionData(finalId, finalTitle, finalType,resource,finalSubType))
                         // Between callbacks the buffer holds at most this one item.
-                        selectionAdapter.addListData(list)
+                        currentAdapter.addListData(list)
                         list.clear()
                     }
                 })
