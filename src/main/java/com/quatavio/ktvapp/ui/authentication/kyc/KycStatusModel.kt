@@ -234,6 +234,7 @@ class KycStatusModel(dataManager: DataManager,
                             }
 
                             override fun onNext(resp: Response<BaseResponse<GetKycDetails?>>) {
+                                retry.set(false)
                                 if (resp.code()==200) {
 
 
