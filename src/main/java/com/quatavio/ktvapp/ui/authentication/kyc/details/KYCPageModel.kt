@@ -476,7 +476,7 @@ class KYCPageModel(
         setIsLoading(true)
         val file=File(path)
         compositeDisposable.add(
-            io.reactivex.Observable.just(ImageCompressor().compressImage(file))
+            io.reactivex.Observable.fromCallable { ImageCompressor().compressImage(file) }
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<String>(){
@@ -522,11 +522,11 @@ class KYCPageModel(
     }
 
     fun getBackImage_2():MultipartBody.Part {
-        val file = File(frontH.get())
+        val file = File(backH.get())
         val reqFile = RequestBody.create(MediaType.parse("image/*"), file)
         val body =
             MultipartBody.Part.createFormData(
-                "kyc-front-1582869726${dataManager.userId}",
+                "kyc-back-${dataManager.userId}",
                 file.name,
                 reqFile
             )
