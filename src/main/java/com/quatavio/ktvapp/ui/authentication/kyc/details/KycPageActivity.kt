@@ -68,6 +68,7 @@ class KycPageActivity : BaseActivity<ActivityKycPageBinding, KYCPageModel>(), KY
         } else {
             // an error occurred
             val exception = result.error
+            Toast.makeText(this, exception?.localizedMessage ?: "Crop failed", Toast.LENGTH_SHORT).show()
         }
     }
 
@@ -434,6 +435,7 @@ class KycPageActivity : BaseActivity<ActivityKycPageBinding, KYCPageModel>(), KY
             options {
                 guidelines = CropImageView.Guidelines.ON
                 cropMenuCropButtonTitle = "Crop"
+                aspectRatio?.let { (x, y) -> setAspectRatio(x, y) }
             }
         )
     }
