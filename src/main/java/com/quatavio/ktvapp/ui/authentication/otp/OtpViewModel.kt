@@ -335,8 +335,8 @@ class OtpViewModel(
                                     if (response.body() != null && response.body()!!.data != null) {
                                         val data = response.body()!!.data
                                         if (data!!.videos.isNotEmpty()) video = data.videos[0]
-                                        navigator.startIntroVideo(token,isHome )
                                     }
+                                    navigator.startIntroVideo(token,isHome )
                                 }
                                 else -> {
                                     navigator.startIntroVideo(token,isHome )
@@ -346,7 +346,7 @@ class OtpViewModel(
                         }
 
                         override fun onError(e: Throwable) {
-                            Log.d("intro", e.message!!)
+                            Log.d("intro", e.message.toString())
                             navigator.startIntroVideo(token,isHome )
 
                         }
@@ -501,6 +501,7 @@ class OtpViewModel(
 
                         override fun onError(e: Throwable) {
                             loader.set(false)
+                            setIsLoading(false)
                         }
 
 
