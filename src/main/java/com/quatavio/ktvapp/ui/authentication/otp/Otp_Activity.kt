@@ -321,7 +321,7 @@ class Otp_Activity : BaseActivity<ActivityOtpBinding, OtpViewModel>(), OtpNaviga
             finish()
         } else {
             val video: Video = model.video
-            Log.d("videourl", video.url)
+            Log.d("videourl", video.url.toString())
             if (!video.url.isNullOrBlank()) {
                 val intent = Intent(this, IntroVideoPlayer::class.java)
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -370,7 +370,7 @@ class Otp_Activity : BaseActivity<ActivityOtpBinding, OtpViewModel>(), OtpNaviga
                     if (credential.id != null) {
                         // Only the last 10 characters of the credential id are kept, which drops
                         // any prefix. A 13-character id yields characters 3 through 12.
-                        binding.mobile.setText(credential.id!!.substring(credential.id!!.length - 10))
+                        binding.mobile.setText(credential.id!!.takeLast(10))
                     }
                 }
 
@@ -439,6 +439,12 @@ class Otp_Activity : BaseActivity<ActivityOtpBinding, OtpViewModel>(), OtpNaviga
     override fun onStart() {
         super.onStart()
         setBroadcaseReceiver()
+    }
+
+    override fun onStop() {
+        super.onStop()
+        applicationContext?.unregisterReceiver(mSmsBroadcastReceiver)
+        if (mSmsBroadcastReceiver.getListener() != null) mSmsBroadcastReceiver.removeListener()
     }
 
     /**
