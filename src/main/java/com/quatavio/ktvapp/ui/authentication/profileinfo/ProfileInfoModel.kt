@@ -171,6 +171,8 @@ class ProfileInfoModel: BaseViewModel<ProfileInfoNavigator> {
                 }
 
                 override fun onError(e: Throwable) {
+                    setIsLoading(false)
+                    navigator.setError(SERVER_ERROR)
                 }
             }))
     }
@@ -198,7 +200,7 @@ class ProfileInfoModel: BaseViewModel<ProfileInfoNavigator> {
                     }
 
                     override fun onError(e: Throwable) {
-                        Log.d("intro",e.message!!)
+                        Log.d("intro",e.message ?: e.toString())
                     }
 
                     override fun onNext(response: Response<BaseResponse<Videos>>) {
@@ -234,6 +236,7 @@ class ProfileInfoModel: BaseViewModel<ProfileInfoNavigator> {
                     }
 
                     override fun onError(e: Throwable) {
+                        loader.set(false)
                         retry.set(true)
                     }
 
