@@ -13,6 +13,7 @@ import com.quatavio.puraskar20.ui.base.BaseViewModel
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.observers.DisposableObserver
 import retrofit2.Response
+import java.net.URLEncoder
 
 /**
  * Holds the state of the reference screen: the chosen option, the optional code, and the loading
@@ -59,6 +60,7 @@ class AddReferCodeModel( dataManagerHelper: DataManager,
                         setIsLoading(false)
                     }
                     override fun onError(e: Throwable) {
+                        loader.set(false)
                         retry.set(true)
                     }
                     override fun onNext(it: Response<BaseResponse<AppReferenceResponse?>>) {
@@ -140,7 +142,7 @@ class AddReferCodeModel( dataManagerHelper: DataManager,
     fun addReferCode() {
         loader.set(true)
         compositeDisposable.add(
-            dataManager.addReferCode(dataManager.token, AppApplication.appApplication.configuration.BASE_URL+"users/addUserReferCode/" + dataManager.userId+"?reference=${reference_id.get()}"+if(refer_code.get()!!.isNotEmpty()) "&"+code_key.get()+"="+refer_code.get() else "")
+            dataManager.addReferCode(dataManager.token, AppApplication.appApplication.configuration.BASE_URL+"users/addUserReferCode/" + dataManager.userId+"?reference=${reference_id.get()}"+if(refer_code.get()!!.isNotEmpty()) "&"+code_key.get()+"="+URLEncoder.encode(refer_code.get()!!, "UTF-8") else "")
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<Any?>>>() {
