@@ -84,6 +84,7 @@ class CategoryModel(
 
     fun searchContent(content: String) {
         searchContent = content
+        offset = 1
         paginationStart = false
         compositeDisposable.add(
             dataManager.getCategories(
@@ -137,7 +138,7 @@ class CategoryModel(
         compositeDisposable.add(
             dataManager.getCategories(
                 dataManager.getToken(),
-                AppApplication.getAppApplication().configuration.BASE_URL + "categories?status=PUBLISHED&limit=10&offset=$nextOffset" + data
+                AppApplication.getAppApplication().configuration.BASE_URL + "categories?status=PUBLISHED&limit=10&offset=$nextOffset" + data + "&user_id=" + dataManager.getUserId()
             )
                 .subscribeOn(scheduleProvider.io())
                 .observeOn(scheduleProvider.ui())
