@@ -133,6 +133,7 @@ class CategoryDetailsModel (dataManager: DataManager,
     }
     fun searchContent(content : String) {
         searchContent=content
+        offset = 1
         paginationStart = false
         setIsLoading(true)
         compositeDisposable.add(
