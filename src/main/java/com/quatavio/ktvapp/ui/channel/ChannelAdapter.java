@@ -74,10 +74,12 @@ public class ChannelAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             vItem.title.setText(c.getName());
             vItem.description.setText(c.getDescription());
-            // An empty logo string skips the image load, so the view keeps whatever image it
+            // An empty logo string skips the image load and clears the image the view
             // already holds.
             if (c.getChannel_logo().length() > 0) {
                 Tools.displayImageOriginal(ctx, vItem.image_bg, c.getChannel_logo());
+            } else {
+                vItem.image_bg.setImageDrawable(null);
             }
             vItem.itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
