@@ -21,6 +21,8 @@ import io.reactivex.observers.DisposableObserver
 
 import retrofit2.Response
 
+import java.net.URLEncoder
+
 /**
  * View model for one channel's screen. It loads the channel details, then the first page of
  * videos, and handles search, paging and single-video details. Every result reaches the navigator
@@ -184,12 +186,13 @@ class ChannelDetailsModel(
      */
     fun searchContent(content: String) {
         searchContent = content
+        offset = 1
         paginationStart = false
         setIsLoading(true)
         compositeDisposable.add(
             dataManager.getVideos(
                 dataManager.token,
-                AppApplication.getAppApplication().configuration.BASE_URL + "videos?channel_id=" + channelId + "&status=PUBLISHED&limit=10&offset=" + 1 + "&data=" + content
+                AppApplication.getAppApplication().configuration.BASE_URL + "videos?channel_id=" + channelId + "&status=PUBLISHED&limit=10&offset=" + 1 + "&data=" + URLEncoder.encode(content, "UTF-8")
 
             ).subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<Videos>>>() {
@@ -270,7 +273,7 @@ class ChannelDetailsModel(
         Log.d("Pagination", "offset " + off.toString())
         var search = ""
         if (searchContent.isNotBlank())
-            search = "&data=" + searchContent
+            search = "&data=" + URLEncoder.encode(searchContent, "UTF-8")
         // Every path ends in SUCCESS, through onComplete or onError, so the progress state never
         // stays at PROGRESS after a request ends.
         navigator.setPaginationProgress(PROGRESS)
