@@ -59,10 +59,11 @@ class ChannelModel(dataManager: DataManager, scheduleProviders: ScheduleProvider
                     }
                 }
 
-                // In RxJava, onComplete does not follow onError, so after a failure channelLoader
-                // stays true alongside channelRetry.
+                // In RxJava, onComplete does not follow onError, so channelLoader is cleared here
+                // as well.
                 override fun onError(e: Throwable)
                 {
+                    channelLoader.set(false)
                     channelRetry.set(true)
                 }
             })
