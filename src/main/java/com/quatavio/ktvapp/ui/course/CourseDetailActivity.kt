@@ -837,6 +837,7 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
             } else {
                 autoSelected = true
                 selectedTrackId = 1
+                trackSelector.setParameters(trackSelector.getParameters().buildUpon().clearSelectionOverrides())
                 Log.d("Control", "Autoselect true")
             }
         }
@@ -1147,6 +1148,9 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
                     }
                 } catch (e: java.lang.Exception) {
                     e.printStackTrace()
+                    runOnUiThread {
+                        Toast.makeText(this@CourseDetailActivity,"Unable download invoice",Toast.LENGTH_SHORT).show()
+                    }
                 }
 
             }
@@ -1156,6 +1160,12 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
         youtubePlayerView.release()
+    }
+
+    override fun onDestroy() {
+        if (::player_exo.isInitialized)
+            player_exo.release()
+        super.onDestroy()
     }
 
     /**
@@ -1215,9 +1225,8 @@ class CourseDetailActivity : BaseActivity<ActivityCourseDetailBinding, CourseDet
 
     @SuppressLint("NewApi")
     fun downloadData() {
-        // If c_link holds null, the template gives the text "null". That is not empty, so this
-        // check passes.
-        if ("${model.c_link.get()}".isEmpty()){
+        // A null c_link is checked first, since the template would give the text "null".
+        if (model.c_link.get() == null || "${model.c_link.get()}".isEmpty()){
             Toast.makeText(this,"Unable download certificate",Toast.LENGTH_SHORT).show()
         }else{
             val fileName = "Certicate"+".pdf"
