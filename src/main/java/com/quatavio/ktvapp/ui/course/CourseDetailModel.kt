@@ -124,6 +124,7 @@ class CourseDetailModel(dataManagerHelper: DataManager, scheduleProviders: Sched
                             }
                             override fun onError(e: Throwable) {
                                 loader.set(false)
+                                setIsLoading(false)
                             }
                             override fun onComplete() {
                                 setIsLoading(false)
