@@ -56,6 +56,8 @@ class AllCoursesListAdapter(val itemSelectedLister: Listener, val context: Conte
 
     inner class ListHolder(private val mBinding: ItemFragmentCourseListBinding) :
         BaseViewHolder(mBinding.root) {
+        private val buyNowText: CharSequence = mBinding.btnBuyNow.text
+
         override fun onBind(position: Int) {
             val course = courseList.get(position)
             mBinding.tvCourseTitle.setText(course.title)
@@ -82,6 +84,7 @@ class AllCoursesListAdapter(val itemSelectedLister: Listener, val context: Conte
                     itemSelectedLister.buyNowClick(course, CASE_CONTINUE)
                 }
             } else {
+                mBinding.btnBuyNow.setText(buyNowText)
                 mBinding.btnBuyNow.setOnClickListener {
                     itemSelectedLister.buyNowClick(course, CASE_BUY_NOW)
                     mBinding.tvViewDetails.visibility = View.VISIBLE
