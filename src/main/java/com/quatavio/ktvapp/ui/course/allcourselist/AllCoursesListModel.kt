@@ -52,12 +52,13 @@ class AllCoursesListModel(
                     override fun onNext(t: Response<BaseResponse<ArrayList<CourseObject?>?>>) {
                         // Only 200 delivers courses; a missing body or data leaves the list
                         // unchanged but still hides the loader. 401 is shown as no courses with
-                        // retry. Other codes change no flag.
+                        // retry. Other codes only hide the loader.
+                        courseLoader.set(false)
                         if (t.code() == 200) {
                             t.body()?.data?.let {
                                 getNavigator().setCourse(ArrayList(it.filterNotNull()))
                             }
-                            courseLoader.set(false)
+                            courseNotFound.set(false)
                             courseRetry.set(false)
                         } else if (t.code() == 401) {
                             Log.d("Courses Api", "No Course Found")
@@ -105,7 +106,7 @@ class AllCoursesListModel(
                     }
 
                     override fun onError(e: Throwable) {
-
+                        setIsLoading(false)
                     }
 
 
@@ -142,9 +143,11 @@ class AllCoursesListModel(
                     }
 
                     override fun onError(e: Throwable) {
-                        // Failures are only printed: no flag changes and courses are not
+                        // Failures are printed and retry is offered; courses are not
                         // requested.
                         println(e.message)
+                        courseLoader.set(false)
+                        courseRetry.set(true)
                     }
 
                 })
