@@ -52,23 +52,23 @@ class ChapterListAdapter(val context: Context,val courseModule : ArrayList<Cours
 
         var totalVideos = 0
 
-        // Only "CHAPTER" items are counted here, while the header also counts PREVIEW_CHAPTER and
-        // PROMO, so the two totals can differ for the same module.
-        totalVideos = module.items.filter { it.type == "CHAPTER" }.count()
+        // Every video is counted here, quizzes left out as they follow the videos, while the
+        // header counts only CHAPTER, PREVIEW_CHAPTER and PROMO, so the two totals can differ.
+        totalVideos = module.items.filter { it.list_type != AppConstants.COURSE_QUIZ }.count()
 
         var currentPos = ""
 
-        // For example, childIndex 2 in a module with 5 chapters gives "3/5 | ".
+        // For example, childIndex 2 in a module with 5 videos gives "3/5 | ".
         currentPos = "${childIndex+1}" + "/" + totalVideos + " | "
 
         println("moduleid"+module.id)
 
-        // Quiz rows never set videoduration text, so they keep whatever the recycled holder showed
-        // before.
+        // Quiz rows clear videoduration text, so nothing from a recycled holder stays shown.
         if(video.list_type ==AppConstants.COURSE_QUIZ){
             holder.course_icon.setImageResource(R.mipmap.test)
             holder.clock.setVisibility(View.GONE)
             holder.videoduration.setTextColor(ContextCompat.getColor(context, R.color.black))
+            holder.videoduration.setText("")
             if (video.complete == "1") {
                 holder.lock.setVisibility(View.VISIBLE)
                 holder.lock.setImageResource(R.drawable.ic_finished)
