@@ -132,6 +132,7 @@ class ChapterModel(
                     DisposableObserver<retrofit2.Response<BaseResponse<CourseModuleData?>>>() {
 
                     override fun onNext(t: retrofit2.Response<BaseResponse<CourseModuleData?>>) {
+                        loader.set(false)
                         if (t.code() == 200) {
                             t.body()?.data?.let {
                                 navigator.setModuleList(it.modules, it.is_subscribed)
@@ -143,7 +144,6 @@ class ChapterModel(
                                 getCourseQuizCompletion(courseid)
                             }
                         }
-                        loader.set(false)
                     }
 
                     override fun onError(e: Throwable) {
