@@ -58,13 +58,14 @@ class LanguageSelectionDialog : BaseDialog() {
         // Three languages per grid row.
         binding.langList.layoutManager = (GridLayoutManager(contextData, 3))
 
-        // No, Yes and close all only dismiss the dialog; none of them calls
+        // No and close only dismiss the dialog; Yes also calls
         // LangDialogListener.yesClicked.
         binding.exitNo.setOnClickListener {
             dismissDialog(TAG)
         }
 
         binding.exitYes.setOnClickListener {
+            listener.yesClicked()
             dismissDialog(TAG)
         }
 
