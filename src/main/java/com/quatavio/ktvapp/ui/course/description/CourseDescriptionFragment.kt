@@ -112,15 +112,17 @@ class CourseDescriptionFragment : BaseFragment<FragmentDescriptionBinding?, Cour
                         // Sharing needs the decoded bitmap. insertImage stores a copy in
                         // MediaStore, and the returned content URI lets another app read it.
                         if (certificateImage != null) {
-                            val uri = Uri.parse(
-                                MediaStore.Images.Media.insertImage(
-                                    requireContext().contentResolver,
-                                    certificateImage,
-                                    "Certificate",
-                                    null
-                                )
+                            val path = MediaStore.Images.Media.insertImage(
+                                requireContext().contentResolver,
+                                certificateImage,
+                                "Certificate",
+                                null
                             )
-                            shareImageUri(uri)
+                            if (path != null) {
+                                shareImageUri(Uri.parse(path))
+                            } else {
+                                Toast.makeText(requireContext(),requireContext().getString(R.string.certificate_error),Toast.LENGTH_LONG).show()
+                            }
                         } else {
                             Toast.makeText(requireContext(),requireContext().getString(R.string.certificate_error),Toast.LENGTH_LONG).show()
                         }
@@ -142,7 +144,7 @@ class CourseDescriptionFragment : BaseFragment<FragmentDescriptionBinding?, Cour
     private fun startDownloading() {
         val link = course_certificate
 
-        // Any failure here, such as an unparsable link, is only logged. The user sees nothing.
+        // Any failure here, such as an unparsable link, is logged and reported with a toast.
         try {
             // Wi-Fi or mobile data, metered allowed, roaming refused. The file goes to the public
             // Downloads directory.
@@ -163,6 +165,7 @@ class CourseDescriptionFragment : BaseFragment<FragmentDescriptionBinding?, Cour
             downloadManager.enqueue(request)
         } catch (e: Exception) {
             e.printStackTrace()
+            Toast.makeText(requireContext(),requireContext().getString(R.string.certificate_error),Toast.LENGTH_LONG).show()
         }
 
     }
