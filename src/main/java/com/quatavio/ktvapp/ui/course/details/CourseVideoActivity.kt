@@ -105,6 +105,7 @@ class CourseVideoActivity : BaseActivity<ActivityCourseVideoBinding, CourseVideo
             .setContentType(C.CONTENT_TYPE_MOVIE)
             .build()
         player_exo.setAudioAttributes(audioAttributes, true)
+        player_exo.addListener(this)
         player_exo.addAnalyticsListener(listener)
         binding.exoPlayer.player = player_exo
         // mResumeWindow is never changed from 0, so this is always true. Passing resetPosition
