@@ -24,8 +24,8 @@ class CourseVideoModel(dataManagerHelper: DataManager, scheduleProviders: Schedu
 
 
     /**
-     * Fetches the last watched position. A 200 with no data calls neither navigator method, so the
-     * player never starts.
+     * Fetches the last watched position. A 200 with no data is reported through
+     * setVideoDataOnError.
      */
     @SuppressLint("CheckResult")
     fun getVideoData(courseid: Int, moduleId: Int, videoId: Int) {
@@ -48,7 +48,7 @@ class CourseVideoModel(dataManagerHelper: DataManager, scheduleProviders: Schedu
                             t.body()?.data?.let {
                                 navigator.setVideoData(it)
                                 println("Responcenew "+it.course_id)
-                            }
+                            } ?: navigator.setVideoDataOnError()
                         } else if (t.code() == 404) {
                             navigator.setVideoDataOnError()
                         }else{
