@@ -70,13 +70,12 @@ class CourseVideoPlayerModel(
                 .subscribeWith(object :
                     DisposableObserver<Response<BaseResponse<CourseVideoDetails>>>() {
                     override fun onComplete() {
-                        navigator.showVideoDetailsProgress(SUCCESS)
                     }
 
                     override fun onNext(response: Response<BaseResponse<CourseVideoDetails>>) {
                         Log.d("ResposneCode", " " + response.code())
 
-                        // Only 200 loads data. A 200 with a null body or null data calls nothing
+                        // Only 200 loads data. A 200 with a null body or null data loads nothing
                         // and keeps the previous video_id and link.
                         if (response.code() == 200) {
                             if (response.body() != null) {
@@ -89,6 +88,7 @@ class CourseVideoPlayerModel(
                                     short_redirect_link = module.video.short_redirect_link
                                 }
                             }
+                            navigator.showVideoDetailsProgress(SUCCESS)
                         } else {
                             navigator.showVideoDetailsProgress(RETRY)
                         }
@@ -140,6 +140,7 @@ class CourseVideoPlayerModel(
                     override fun onError(e: Throwable) {
                         e.printStackTrace()
                         Log.d("Errror", Unit.toString())
+                        navigator.showVideoDetailsProgress(RETRY)
                     }
 
                     override fun onComplete() {
@@ -233,7 +234,7 @@ class CourseVideoPlayerModel(
     fun setConfigurationSetup() {
         navigator.showVideoDetailsProgress(PROGRESS)
         Log.d("Login", "config: ${getDeviceId()}")
-        // The loading flag is set here and cleared in onComplete.
+        // The loading flag is set here and cleared in onComplete or onError.
         setIsLoading(true)
         compositeDisposable.add(
             dataManager
@@ -249,7 +250,6 @@ class CourseVideoPlayerModel(
                     DisposableObserver<Response<BaseResponse<Configuration>>>() {
                     override fun onComplete() {
                         setIsLoading(false)
-                        navigator.showVideoDetailsProgress(SUCCESS)
 
                     }
 
@@ -264,6 +264,7 @@ class CourseVideoPlayerModel(
                                     setConfiguration(body.data!!)
                                 }
                             }
+                            navigator.showVideoDetailsProgress(SUCCESS)
                         } else {
                             navigator.showVideoDetailsProgress(RETRY)
 
@@ -271,6 +272,7 @@ class CourseVideoPlayerModel(
                     }
 
                     override fun onError(e: Throwable) {
+                        setIsLoading(false)
                         navigator.showVideoDetailsProgress(RETRY)
 
                     }
