@@ -14,8 +14,8 @@ import com.quatavio.ktvapp.databinding.DialogExitWarningBinding
 import com.quatavio.puraskar20.ui.base.BaseDialog
 
 /**
- * listener and msgdialog live in the companion object, so every instance shares them and the
- * latest newInstance call sets both.
+ * msgdialog lives in the companion object, so every instance shares it and the latest
+ * newInstance call sets it; the listener is held by each dialog instance.
  */
 class ExitWarningDialog : BaseDialog() {
 
@@ -24,18 +24,17 @@ class ExitWarningDialog : BaseDialog() {
     lateinit var binding : DialogExitWarningBinding
 
     private var panimage = ""
+    private var exitListener: ExitDialogListener? = null
     lateinit var contextData:Context
 
     companion object {
-        lateinit var listener: ExitDialogListener
         var msgdialog=""
         fun newInstance(
             listener: ExitDialogListener,
             msg: String,
         ): ExitWarningDialog {
-            this.listener = listener
             this.msgdialog = msg
-            return ExitWarningDialog()
+            return ExitWarningDialog().also { it.exitListener = listener }
         }
     }
 
@@ -54,7 +53,7 @@ class ExitWarningDialog : BaseDialog() {
         })
         // Yes does not dismiss the dialog; the listener decides what follows.
         binding.exitYes.setOnClickListener(View.OnClickListener {
-            listener.yesClicked()
+            exitListener?.yesClicked()
         })
         binding.exitTest.setText(msgdialog)
         return binding.root
