@@ -63,8 +63,8 @@ class QuizModelNew(
             if(navigator.getSelectedOption() == -1){
                 navigator.showErrorMessage("Please select option")
             }else{
-                // Prev is enabled as soon as an answer is sent.
-                enablePrevbtn.set(true)
+                // Prev is enabled as soon as an answer is sent, except on the first question.
+                enablePrevbtn.set(counter > 1)
                 loader.set(true)
                 val request = PostQuizRequest()
                 request.user_id = dataManager.userId.toString()
@@ -166,10 +166,13 @@ class QuizModelNew(
                         override fun onError(e: Throwable) {
                             println(e.message)
                             loader.set(false)
+                            error.set(true)
+                            navigator.showErrorMessage("Something went wrong")
                         }
 
                         override fun onNext(response: Response<BaseResponse<GetQuestionResponse?>>) {
                             if(response.code() == 200) {
+                                loader.set(false)
                                 response.body()?.data?.let {
                                     navigator.setQuizdata(response.body()?.data!!)
                                     // The saved reply is matched against the new options before
@@ -221,6 +224,8 @@ class QuizModelNew(
                     }
 
                     override fun onError(e: Throwable) {
+                        setIsLoading(false)
+                        navigator.showErrorMessage("Something went wrong")
                     }
 
                     override fun onNext(configResponse: retrofit2.Response<BaseResponse<Configuration>>) {
