@@ -197,6 +197,7 @@ class SummaryModel(dataManagerHelper: DataManager, scheduleProviders: SchedulePr
 
                     override fun onError(e: Throwable) {
                         System.out.println(e.message)
+                        isAnsData.set(false)
                     }
 
                     override fun onComplete() {
