@@ -43,8 +43,10 @@ class WelcomeQuizActivity : BaseActivity<ActivityWelcomeQuizBinding, WelcomeQuiz
         course_id = extras?.getString("course_id").toString()
         module_id = extras?.getString("module_id").toString()
         model.lang_id = extras?.getString("lang_id").toString()
-        if (course_id == null)
+        if (course_id == "null") {
             Toast.makeText(this, "Something went wrong", Toast.LENGTH_SHORT).show()
+            return
+        }
         model.getWelcomeQuizData(course_id, module_id)
 
     }
