@@ -131,6 +131,7 @@ class CourseListingAdapter(val listener: Listener) :
             // Holders are recycled, so each branch sets the visibility of every price view
             // explicitly.
             if (courseObject.userscoursesubscribe.equals("SUBSCRIBE")) {
+                progress.visibility = View.VISIBLE
                 price.visibility = View.GONE
                 priceInRupee.visibility = View.GONE
                 offerprice.visibility = View.GONE
@@ -149,13 +150,15 @@ class CourseListingAdapter(val listener: Listener) :
                 subscribe.text = "SUBSCRIBE"
                 progress.visibility = View.GONE
                 if (courseObject.isOfferApplied.equals("1")) {
-                    price.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                    priceInRupee.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
+                    price.paintFlags = price.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+                    priceInRupee.paintFlags = priceInRupee.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
                     price.visibility = View.VISIBLE
                     priceInRupee.visibility = View.VISIBLE
                     offerprice.visibility = View.VISIBLE
                     offerpriceInRupee.visibility = View.VISIBLE
                 } else {
+                    price.paintFlags = price.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
+                    priceInRupee.paintFlags = priceInRupee.paintFlags and Paint.STRIKE_THRU_TEXT_FLAG.inv()
                     price.visibility = View.VISIBLE
                     priceInRupee.visibility = View.VISIBLE
                     offerprice.visibility = View.GONE
