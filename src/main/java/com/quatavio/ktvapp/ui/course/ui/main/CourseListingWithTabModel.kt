@@ -149,8 +149,8 @@ class CourseListingWithTabModel(
           )
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetKycStatus?>>>() {
-                    // A non-200 response leaves loading true, because only the 200-with-data
-                    // branch and onError clear it.
+                    // loading is cleared after every response, whatever its code or data, and in
+                    // onError.
                     override fun onNext(t: Response<BaseResponse<GetKycStatus?>>) {
                         if (t.code() == 200) {
                             t.body()?.data?.apply {
@@ -158,6 +158,7 @@ class CourseListingWithTabModel(
                                 loading.set(false)
                             }
                         }
+                        loading.set(false)
                     }
 
                     override fun onError(e: Throwable) {
@@ -211,10 +212,10 @@ class CourseListingWithTabModel(
                                     this,
                                     this@CourseListingWithTabModel.courseObject
                                 )
-                            }
+                            } ?: navigator.showTransactionStatus("Failed")
                         } else {
-                            // A 200 with a null body or null data calls neither orderSuccess nor
-                            // this.
+                            // A 200 with a null body or null data is reported as failed above
+                            // instead.
                             navigator.showTransactionStatus("Failed")
 
                         }
