@@ -142,7 +142,7 @@ class PageViewModel(
                 override fun onNext(t: Response<BaseResponse<GetUserResponse?>>) {
                     // Any other code leaves userProfile unchanged.
                     if (t.code() == 200) {
-                        userProfile=t.body()?.data?.user!!
+                        t.body()?.data?.user?.let { userProfile = it }
 
                     }
                 }
