@@ -61,7 +61,7 @@ class DeepLinkingActivity : BaseActivity<ActivityDeepLinkingBinding, DeepLinking
                     Log.i("VideoDetails", "We have an dynamic Link")
                     var deepLink: Uri? =null
                     if (data != null) {
-                        deepLink = data.getLink()!!
+                        deepLink = data.getLink()
                     }
                     Log.i("VideoDetails", "We have an dynamic Link "+deepLink)
                     if (deepLink != null) {
@@ -88,6 +88,7 @@ class DeepLinkingActivity : BaseActivity<ActivityDeepLinkingBinding, DeepLinking
                         "getDynamicLink:onFailure",
                         e
                     )
+                    fetchFromFacebook(getIntent())
                 }
 
         }
