@@ -120,6 +120,10 @@ class DeepLinkingModel(
                     }
 
                     override fun onError(e: Throwable) {
+                        e.printStackTrace()
+                        /* set loader status */
+                        setIsLoading(false)
+                        navigator.showError(NOT_FOUND)
                     }
 
                 })
