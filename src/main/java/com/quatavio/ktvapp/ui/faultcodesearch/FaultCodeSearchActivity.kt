@@ -239,6 +239,7 @@ class FaultCodeSearchActivity : BaseActivity<ActivityFaultCodeSearchBinding, Fau
         else if (model.code_5.get() == null || model.code_5.get()!!.isEmpty()){
             binding.codeEditBox5.startAnimation(animShake)
             binding.codeEditBox5.requestFocus()
+            model.addFaultcode.set(true)
         }
         else {
             model.addFaultcode.set(false)
