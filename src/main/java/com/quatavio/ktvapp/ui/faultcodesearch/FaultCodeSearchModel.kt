@@ -125,8 +125,8 @@ class FaultCodeSearchModel(
                         .observeOn(scheduleProvider.ui())
                         .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetOemData?>>>() {
                             override fun onNext(response: Response<BaseResponse<GetOemData?>>) {
-                                // Any status other than 200 is shown as a retryable failure.
-                                if (response.code() == 200) {
+                                // Any status other than 200, or a response without data, is shown as a retryable failure.
+                                if (response.code() == 200 && response.body()?.data != null) {
                                     response.body()?.let { res ->
                                         res.data?.let { it ->
                                             navigator.setOemData(it)
@@ -169,9 +169,9 @@ class FaultCodeSearchModel(
                         .observeOn(scheduleProvider.ui())
                         .subscribeWith(object : DisposableObserver<Response<BaseResponse<GetFaultCodeData?>>>() {
                             override fun onNext(response: Response<BaseResponse<GetFaultCodeData?>>) {
-                                // A non-200 status means no code was found, while a thrown error
-                                // goes to onError and offers retry instead.
-                                if (response.code() == 200) {
+                                // A non-200 status or a response without data means no code was found,
+                                // while a thrown error goes to onError and offers retry instead.
+                                if (response.code() == 200 && response.body()?.data != null) {
                                     response.body()?.let { res ->
                                         res.data?.let { it ->
                                             // Keep the loader visible for a few seconds after the result arrives.
@@ -245,14 +245,16 @@ class FaultCodeSearchModel(
                             .observeOn(scheduleProvider.ui())
                             .subscribeWith(object : DisposableObserver<Response<BaseResponse<Configuration>>>() {
                                 override fun onComplete() {
-                                    loader.set(false)
                                 }
 
                                 override fun onNext(response: Response<BaseResponse<Configuration>>) {
-                                    if (response.code() == 200) {
+                                    if (response.code() == 200 && response.body()?.data != null) {
                                         // setConfiguration stores the result and chains into the
                                         // OEM load.
                                         response.body()?.data?.let { setConfiguration(it) }
+                                    } else {
+                                        loader.set(false)
+                                        retry.set(true)
                                     }
                                 }
 
