@@ -88,6 +88,12 @@ class OemAdapter(
                 }
             } else {
                 mBinding.blackShadow.visibility = View.VISIBLE
+                mBinding.card.setCardBackgroundColor(
+                    ContextCompat.getColor(
+                        mBinding.card.context,
+                        R.color.white
+                    )
+                )
             }
         }
 
