@@ -77,6 +77,7 @@ import java.util.Locale
 import java.util.Random
 import java.util.TimeZone
 import java.util.concurrent.Executors
+import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import java.util.regex.Matcher
 import java.util.regex.Pattern
@@ -144,6 +145,7 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
     var faultCodeWatchData: FaultCodeWatchData = FaultCodeWatchData()
     lateinit var mediaPlayer:MediaPlayer
     lateinit var handler:Handler
+    private var audioExecutor: ScheduledExecutorService? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         intializeDependency()
@@ -218,9 +220,9 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
                         .LayoutParams.WRAP_CONTENT
                 )
                 params.topMargin = 0
-                // Requires player_exo, which exists only after initExoPlayer has run. For non-HLS
-                // URLs that happens only once extraction succeeds.
-                player_exo!!.playWhenReady = true
+                // Does nothing until player_exo exists, which is only after initExoPlayer has run.
+                // For non-HLS URLs that happens only once extraction succeeds.
+                player_exo?.playWhenReady = true
 
 
             }
@@ -603,6 +605,7 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
 
                 selectedTrackId = 1
                 autoSelected = true
+                trackSelector.setParameters(trackSelector.buildUponParameters().clearSelectionOverrides())
                 Log.d("Control","Autoselect true")
             }
         }
@@ -625,7 +628,7 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
                 val resolutionDetails: String? = buildResolutionString(format)
                 if (resolutionDetails != null) {
                     // Build bitrate information
-                    val bitrateString: String? = buildBitrateString(format, "22")
+                    val bitrateString: String? = buildBitrateString(format, faultCodeData!!.video_length)
                     if (bitrateString != null) {
                         // Join the parts
                         joined = joinWithSeparator(
@@ -788,25 +791,30 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
                     runOnUiThread {
                         mediaPlayer.seekTo(binding.audioSeekbar.progress)
                     }
-                    seekStart = false
                 }
+                seekStart = false
             }
 
         })
     }
 
     /**
-     * prepare() is synchronous and buffers on the calling thread. Errors from the source or from
-     * prepare are only printed.
+     * prepareAsync() buffers off the calling thread. Errors from the source or from prepare hide
+     * the loader and reset the player so the next tap can try again.
      */
     fun playAudio(audioUrl: String) {
         try {
             model.audioLoader.set(true)
             mediaPlayer.setDataSource(audioUrl)
-            mediaPlayer.prepare() // might take long! (for buffering, etc)
+            mediaPlayer.prepareAsync() // buffering continues in the background
 
         } catch (e: Exception) {
             e.printStackTrace()
+            onAudioFailed()
+        }
+        mediaPlayer.setOnErrorListener { _, _, _ ->
+            onAudioFailed()
+            true
         }
         mediaPlayer.setOnPreparedListener(object : MediaPlayer.OnPreparedListener {
             override fun onPrepared(p0: MediaPlayer?) {
@@ -833,6 +841,7 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
             binding.musicWave.setAudioSessionId(audioSessionId)
         }
         val executor = Executors.newScheduledThreadPool(1)
+        audioExecutor = executor
         val task = Runnable {
             // Sync the seek bar and the listen statistics with the player
             if (!seekStart) {
@@ -853,7 +862,7 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
                     mediaPlayer.seekTo(0)
                     mediaPlayer.pause()
                     binding.audioSeekbar.progress = 0
-                    binding.audioPlay.background = resources.getDrawable(R.drawable.ic_play_circle)
+                    runOnUiThread { binding.audioPlay.background = resources.getDrawable(R.drawable.ic_play_circle) }
                     wasPlaying = true
                 }
                 val listenTime =
@@ -1059,6 +1068,7 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
         player_exo?.setAudioAttributes(audioAttributes, true)
 
         playerView.player = player_exo
+        videoFullScreenPlayer = playerView
         // mResumeWindow is never C.INDEX_UNSET, so this seek always runs. With the initial values
         // it targets the start of window 0.
         val haveResumePosition = mResumeWindow != C.INDEX_UNSET
@@ -1125,6 +1135,7 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
      */
     override fun onDestroy() {
         super.onDestroy()
+        audioExecutor?.shutdownNow()
         faultCodeWatchData.fault_code_id = faultCodeData!!.id
         var resume: String
         if (::player.isInitialized) {
@@ -1153,10 +1164,19 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
      */
     private fun clearMediaPlayer() {
         if (::mediaPlayer.isInitialized) {
+            audioExecutor?.shutdownNow()
             mediaPlayer.stop()
             mediaPlayer.release()
             binding.audioSeekbar.progress = 0
         }
+    }
+
+    private fun onAudioFailed() {
+        audioExecutor?.shutdownNow()
+        model.audioLoader.set(false)
+        wasPlaying = false
+        binding.audioPlay.post { binding.audioPlay.background = resources.getDrawable(R.drawable.ic_play_circle) }
+        mediaPlayer.reset()
     }
 
     override fun onLoading() {}
