@@ -85,14 +85,15 @@ class FaultCodeOrderModel (dataManagerHelper: DataManager, scheduleProviders: Sc
                             setInVoiceData(it)
                         }
                     }
-                    // This runs before the 404 check, which overwrites it, so a code rejected with
-                    // 404 ends up marked invalid.
-                    if (promocodeString.isNotEmpty()) {
+                    // A code counts as valid only when its discounted invoice was loaded; any other
+                    // answer marks it invalid.
+                    val loaded = t.code() == 200 && t.body()?.data != null
+                    if (promocodeString.isNotEmpty() && loaded) {
                         showcodestatus.set(true)
                         promosuccess.set(true)
                         promocodeStatus.set(navigator.getStringData(R.string.valid_promo_code))
                     }
-                    if (promocodeString.isNotEmpty() && t.code() == 404) {
+                    if (promocodeString.isNotEmpty() && !loaded) {
                         showcodestatus.set(true)
                         promosuccess.set(false)
                         promocodeStatus.set(navigator.getStringData(R.string.in_valid_promo))
@@ -100,9 +101,15 @@ class FaultCodeOrderModel (dataManagerHelper: DataManager, scheduleProviders: Sc
                 }
 
                 override fun onError(e: Throwable) {
-                    // Errors are only logged, so the promo status and the loader keep their
-                    // current values.
+                    // A failed promo request leaves the code unapplied and entry enabled again, so
+                    // it can be retried; the loader keeps its current value.
                     println(e.message)
+                    if (promocodeString.isNotEmpty()) {
+                        showcodestatus.set(true)
+                        promosuccess.set(false)
+                        promocodeStatus.set(navigator.getStringData(R.string.in_valid_promo))
+                        promoenable.set(true)
+                    }
                 }
 
                 override fun onComplete() {
