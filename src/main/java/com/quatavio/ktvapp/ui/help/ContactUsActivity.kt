@@ -149,8 +149,10 @@ class ContactUsActivity : BaseActivity<ActivityContactUsBinding, ContactUsModel>
     override fun onBackPressed() {
         if (!intent.getBooleanExtra(AppConstants.IS_FROM_NOTIFICATION, false))
             super.onBackPressed()
-        else
+        else {
             startActivity(Intent(this, HomePageActivity::class.java))
+            finish()
+        }
     }
 
     /**
