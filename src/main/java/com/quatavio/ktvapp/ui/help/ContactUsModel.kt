@@ -26,7 +26,7 @@ import retrofit2.Response
 
 class ContactUsModel(dataManager: DataManager, scheduleProviders: ScheduleProviders, compositeDisposable: CompositeDisposable) :
     BaseViewModel<ContactUsNavigator?>(dataManager, scheduleProviders, compositeDisposable) {
-    var name: ObservableField<String?> = ObservableField("Something")
+    var name: ObservableField<String?> = ObservableField("")
     var number: ObservableField<String?> = ObservableField("")
     var reason: ObservableField<String?> = ObservableField("")
     var reasonId: ObservableField<String?> = ObservableField("")
