@@ -55,8 +55,9 @@ class HistoryModel (dataManagerHelper: DataManager, scheduleProviders: ScheduleP
                 override fun onNext(t: Response<BaseResponse<Videos>>) {
                     when (t.code()) {
                         200, 201 -> {
-                            // If the body, data or details is null, no state is set, so the screen
-                            // stays in PROGRESS.
+                            // If the body, data or details is null, the screen is set to EMPTY.
+                            if (t.body()?.data?.details == null)
+                                navigator.setProgressState(EMPTY)
                             t.body()?.data?.details?.let{
                                 if(it.isNotEmpty())
                                 {
