@@ -129,8 +129,10 @@ public class AdapterListNews extends RecyclerView.Adapter<RecyclerView.ViewHolde
         vItem.views.setVisibility(View.VISIBLE);
       }
 
-      if (!obj.getUrl().isEmpty()) {
+      if (obj.getThumbnail() != null && !obj.getThumbnail().isEmpty()) {
         Tools.displayImageOriginal(ctx, vItem.image, obj.getThumbnail());
+      } else {
+        vItem.image.setImageDrawable(null);
       }
       if (!obj.getChannel_logo().isEmpty())
         Tools.displayImageOriginal(ctx, vItem.channelImage, obj.getChannel_logo());
