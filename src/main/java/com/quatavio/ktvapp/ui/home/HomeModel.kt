@@ -192,6 +192,8 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
         compositeDisposable.add(dataManager.getConfiguration(token, deviceId, AppConstants.ENVIRONMENT, "1")
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<Configuration>>>() {
+                    private var retryShown = false
+
                     // Only a 200 with a non-null body and data moves on to setConfiguration. A 503
                     // shows the maintenance screen with a local message, and any other code asks
                     // for a retry.
@@ -209,16 +211,18 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
                             showMaintainance.set(true)
                             maintenanceMessage.set(navigator.getStringData(R.string.maintenance_msg))
                         } else {
+                            retryShown = true
                             navigator.setProgressBar(RETRY)
                         }
                     }
 
                     // For a completed request this runs after onNext whatever the status code was.
-                    // The progress state therefore ends on SUCCESS after any state set in onNext.
-                    // Only onError leaves RETRY in place.
+                    // The progress state ends on SUCCESS unless onNext asked for a retry.
+                    // onError also leaves RETRY in place.
                     override fun onComplete() {
                         setIsLoading(false)
-                        navigator.setProgressBar(SUCCESS)
+                        if (!retryShown)
+                            navigator.setProgressBar(SUCCESS)
                     }
 
                     override fun onError(e: Throwable) {
@@ -266,6 +270,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
                     // paginationStart is cleared on both completion and error, so the next page
                     // can be asked for either way.
                     override fun onComplete() {
+                        allVideosLoader.set(false)
                         paginationStart = false
                         Log.d("Pagination", "done " + offset)
                     }
@@ -337,7 +342,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
                     }
 
                     override fun onError(e: Throwable) {
-                        Log.d("intro",e.message!!)
+                        Log.d("intro", e.message.toString())
                     }
                 }))
     }
@@ -648,7 +653,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
                                 dataManager.number = it
                                 mobile.set(it)
                             }
-                            Log.d("HomeModel", "show " + response.body()?.data?.user?.profile?.show_feedback_popup!!)
+                            Log.d("HomeModel", "show " + response.body()?.data?.user?.profile?.show_feedback_popup)
                             // The rating prompt is shown only when the flag is exactly the string
                             // "1".
                             if (response.body()?.data?.user?.profile?.show_feedback_popup == "1")
@@ -931,6 +936,8 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
         compositeDisposable.add(dataManager.doAuthorization(AppApplication.appApplication.configuration!!.BASE_URL + "devices/authorize", request)
                 .subscribeOn(scheduleProvider.io()).observeOn(scheduleProvider.ui())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<AuthorizeData?>>>() {
+                    private var retryShown = false
+
                     override fun onNext(response: Response<BaseResponse<AuthorizeData?>>) {
 
                         // Both 200 and 201 count as success. initialLoaded is set before the body
@@ -949,12 +956,14 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
                                 }
                             }
                         } else {
+                            retryShown = true
                             navigator.setProgressBar(RETRY)
                         }
                     }
 
                     override fun onComplete() {
-                        navigator.setProgressBar(SUCCESS)
+                        if (!retryShown)
+                            navigator.setProgressBar(SUCCESS)
                     }
 
                     override fun onError(e: Throwable) {
@@ -1067,6 +1076,7 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
                     }
 
                     override fun onError(e: Throwable) {
+                        engagementsLoader.set(false)
                         engagementsRetry.set(true)
                     }
                 }))
