@@ -142,6 +142,7 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
     lateinit var brandStoryAdapter: Brand_Story_Adapter
     lateinit var allVideosAdapter: AdapterListNews
     private var downloadTracker: DownloadTracker? = null
+    private val updateManagers = ArrayList<AppUpdateManager>()
 
     /**
      * The no-argument Handler binds to the looper of the constructing thread, which is the main
@@ -300,12 +301,16 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
         }
 
         binding.downloadUpdate.setOnClickListener {
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=com.quatavio.ktvapp")
+            try {
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=com.quatavio.ktvapp")
+                    )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
 
         binding.searchText.setOnClickListener {
@@ -572,7 +577,7 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
         })
 
         // setFeatureVideos may run more than once. This flag keeps a single self-reposting slide
-        // loop, whose wrap count is fixed at the value from the first call.
+        // loop, which wraps at the current banner count.
         if (!handlerStart) {
             startAutoSlider(bannerSlider.count)
         }
@@ -580,7 +585,7 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
     }
 
     /**
-     * Advances the banner one page every 7000 ms and wraps at count. With a count of 3 the pages
+     * Advances the banner one page every 7000 ms and wraps at the current banner count. With a count of 3 the pages
      * go 0, 1, 2, 0. The runnable reposts itself after each move, so one post keeps it running.
      */
     private fun startAutoSlider(count: Int) {
@@ -589,7 +594,7 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
         runnable = Runnable {
             var pos: Int = binding.bannerSlider.getCurrentItem()
             pos = pos + 1
-            if (pos >= count) pos = 0
+            if (pos >= bannerSlider.count) pos = 0
             binding.bannerSlider.setCurrentItem(pos)
             handler.postDelayed(runnable, 7000)
         }
@@ -885,6 +890,7 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
             binding.watchLaterSize.setVisibility(View.GONE)
         } else {
             binding.watchLaterSize.setText(videos.size.toString())
+            binding.watchLaterSize.setVisibility(View.VISIBLE)
         }
     }
 
@@ -941,6 +947,7 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
                     binding.downloadedSize.setVisibility(View.GONE)
                 } else {
                     binding.downloadedSize.setText(downloadedList.size.toString())
+                    binding.downloadedSize.setVisibility(View.VISIBLE)
                 }
                 Log.d("DEBUG", "size " + downloadedList.size)
                 if (downloadedList.size > 0) {
@@ -977,9 +984,11 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
                 )
             )
         } catch (e: Exception) {
-            Intent(
-                Intent.ACTION_VIEW,
-                Uri.parse("https://play.google.com/store/apps/details?id=com.quatavio.ktvapp")
+            startActivity(
+                Intent(
+                    Intent.ACTION_VIEW,
+                    Uri.parse("https://play.google.com/store/apps/details?id=com.quatavio.ktvapp")
+                )
             )
         }
     }
@@ -1297,6 +1306,11 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
         // Cancelling the timer stops onFinish from launching the intro player after this screen is
         // gone.
         timer?.cancel()
+        handler.removeCallbacksAndMessages(null)
+        for (manager in updateManagers) {
+            manager.unregisterListener(this)
+        }
+        updateManagers.clear()
     }
 
     override fun backPress() {
@@ -1471,7 +1485,7 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
                         appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, this, MY_REQUEST_CODE)
                         // Registering this activity routes flexible-update progress to
                         // onStateUpdate.
-                        appUpdateManager.registerListener(this)
+                        registerUpdateListener(appUpdateManager)
                     } else {
                         appUpdateManager.appUpdateInfo.addOnSuccessListener { latestUpdateInfo ->
                             if (latestUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE) {
@@ -1496,8 +1510,13 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
             appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.IMMEDIATE, this, MY_REQUEST_CODE)
         } else if (mode == "FLEXIBLE") {
             appUpdateManager.startUpdateFlowForResult(appUpdateInfo, AppUpdateType.FLEXIBLE, this, MY_REQUEST_CODE)
-            appUpdateManager.registerListener(this)
+            registerUpdateListener(appUpdateManager)
         }
+    }
+
+    private fun registerUpdateListener(manager: AppUpdateManager) {
+        manager.registerListener(this)
+        updateManagers.add(manager)
     }
 
     /**
