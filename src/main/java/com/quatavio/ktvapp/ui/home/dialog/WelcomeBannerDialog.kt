@@ -59,6 +59,13 @@ class WelcomeBannerDialog : BaseDialog() {
         dialog?.window!!.attributes = attributes
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        listener = object : BannerDialogListener {
+            override fun yesClicked() {}
+        }
+    }
+
     interface BannerDialogListener {
 
         fun yesClicked()
