@@ -90,7 +90,7 @@ class FreeLearningModel(
                                         response.body()!!.data!![0].videos.firstOrNull()?.let {
                                             Log.d("videoTitle", it.title)
                                         }
-                                        if (response.body()?.data!![1].videos.isNullOrEmpty()) {
+                                        if (response.body()?.data!!.getOrNull(1)?.videos.isNullOrEmpty()) {
                                             fourWheelerVisible.set(false)
                                         } else {
                                             navigator.setFourWheelerVideos(response.body()?.data!![1].videos)
@@ -209,6 +209,7 @@ class FreeLearningModel(
                     override fun onComplete() {
                         // Reset whether the stream completes or fails, through onError.
                         paginationStart = false
+                        allVideosLoader.set(false)
                         Log.d("Pagination", "done $offset")
                     }
 
