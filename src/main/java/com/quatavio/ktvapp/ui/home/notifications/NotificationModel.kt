@@ -41,6 +41,7 @@ class NotificationModel : BaseViewModel<NotificationNavigator> {
 
     fun getNotifications() {
         retry.set(false)
+        empty.set(false)
         progress.set(true)
         // For user 42 on the first page the path is BASE_URL +
         // "notifications/42/notifications?limit=10&offset=1".
@@ -197,6 +198,7 @@ class NotificationModel : BaseViewModel<NotificationNavigator> {
                     }
 
                     override fun onError(e: Throwable) {
+                        setIsLoading(false)
                         progress.set(false)
                         retry.set(true)
                     }
