@@ -174,10 +174,10 @@ class ViewAllModel(
                                 t.body()?.let {
                                     it.data?.let {
                                         if (it.isNotEmpty()) {
-                                            Log.d("videoTitle", it[0].videos[0].title)
+                                            Log.d("videoTitle", it[0].videos?.firstOrNull()?.title.toString())
                                             // The navigator is called only when both groups have
                                             // videos. Otherwise the list is left as it was.
-                                            if (!it[0].videos.isNullOrEmpty() && !it[1].videos.isNullOrEmpty()) {
+                                            if (it.size > 1 && !it[0].videos.isNullOrEmpty() && !it[1].videos.isNullOrEmpty()) {
                                                 navigator?.initVideosByType(it[0].videos, it[1].videos)
                                             }
                                             viewallLoader.set(false)
