@@ -142,7 +142,10 @@ public class LiveStreaming extends BaseActivity<ActivityLiveStreamingBinding, Li
         if(!TextUtils.isEmpty(video.getLive_embeded_code()))
         {
              embided_code="";
-             embided_code=video.getLive_embeded_code().substring(video.getLive_embeded_code().indexOf("<iframe"),video.getLive_embeded_code().lastIndexOf("</iframe>"));
+             int start = video.getLive_embeded_code().indexOf("<iframe");
+             int end = video.getLive_embeded_code().lastIndexOf("</iframe>");
+             if (start >= 0 && end > start)
+                 embided_code=video.getLive_embeded_code().substring(start,end);
         }
 
         String titleHtml = TextUtils.htmlEncode(String.valueOf(videoTitle));
