@@ -45,7 +45,10 @@ class LiveStreamingModel   (dataManager: DataManager, scheduleProviders: Schedul
                                     }
                                 }
 
-                                override fun onError(e: Throwable) {} }))
+                                override fun onError(e: Throwable) {
+                                    setIsLoading(false)
+                                    navigator.setUPEmptyWebview()
+                                } }))
         }
     }
 
