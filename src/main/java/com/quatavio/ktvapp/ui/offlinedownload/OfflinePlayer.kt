@@ -79,13 +79,13 @@ class OfflinePlayer : BaseActivity<ActivityOfflinePlayerBinding, OfflineVideoPla
             val extras=intent.extras
             url= Uri.parse(extras?.getString("URL"))
         }
-        if (::url.isInitialized) initExoPlayer()
-        // These values are restored after initExoPlayer has already run.
+        // These values are restored before initExoPlayer runs, so it can seek to them.
         if (savedInstanceState != null) {
             mResumeWindow = savedInstanceState!!.getInt(STATE_RESUME_WINDOW)
             mResumePosition = savedInstanceState!!.getLong(STATE_RESUME_POSITION)
             mExoPlayerFullscreen = savedInstanceState!!.getBoolean(STATE_PLAYER_FULLSCREEN)
         }
+        if (::url.isInitialized) initExoPlayer()
 
     }
     private fun initFullscreenDialog() {
@@ -99,6 +99,13 @@ class OfflinePlayer : BaseActivity<ActivityOfflinePlayerBinding, OfflineVideoPla
             }
         }
     }
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putInt(STATE_RESUME_WINDOW, mResumeWindow)
+        outState.putLong(STATE_RESUME_POSITION, mResumePosition)
+        outState.putBoolean(STATE_PLAYER_FULLSCREEN, mExoPlayerFullscreen)
+        super.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         outState!!.putInt(STATE_RESUME_WINDOW, mResumeWindow)
         outState!!.putLong(STATE_RESUME_POSITION, mResumePosition)
@@ -249,6 +256,8 @@ class OfflinePlayer : BaseActivity<ActivityOfflinePlayerBinding, OfflineVideoPla
         if (player_exo != null) {
             player_exo?.setPlayWhenReady(false)
             player_exo?.getPlaybackState()
+            mResumeWindow = player_exo!!.currentWindowIndex
+            mResumePosition = Math.max(0L, player_exo!!.currentPosition)
         }
     }
 
@@ -264,6 +273,7 @@ class OfflinePlayer : BaseActivity<ActivityOfflinePlayerBinding, OfflineVideoPla
         // Released before super.onDestroy so the player's resources are freed while the activity
         // still exists.
         releasePlayer()
+        mFullScreenDialog?.dismiss()
         super.onDestroy()
     }
 
