@@ -68,6 +68,7 @@ class OfflineVideoAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             val separated = model.tittle.split("_ID_")
             holder.itemView.findViewById<TextView>(R.id.url).setText("${separated[0]}")
             System.out.print(separated)
+            holder.itemView.findViewById<ImageView>(R.id.thumbnail).setImageDrawable(null)
             if (separated.size>1){
                 Log.d("id",separated[1].toString())
                 setBitmapFromCache(holder.itemView.findViewById<ImageView>(R.id.thumbnail),separated[1])
