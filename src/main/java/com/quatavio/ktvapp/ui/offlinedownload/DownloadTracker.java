@@ -60,6 +60,10 @@ public class DownloadTracker {
         listeners.add(listener);
     }
 
+    public void removeListener(Listener listener) {
+        listeners.remove(listener);
+    }
+
     public void addDowloadListener(DownloadListener listener) {
         downloadListeners.add(listener);
     }

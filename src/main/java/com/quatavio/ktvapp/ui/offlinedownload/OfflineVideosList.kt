@@ -64,6 +64,11 @@ class OfflineVideosList : BaseActivity<ActivityOfflineVideosListBinding, Offline
         loadOfflineDownloads()
     }
 
+    override fun onDestroy() {
+        downloadTracker?.removeListener(this)
+        super.onDestroy()
+    }
+
     lateinit var adapter: OfflineVideoAdapter
 
     private fun initToolbar() {
