@@ -541,6 +541,14 @@ class IntroVideoPlayer : AppCompatActivity(), VideoListAdapter.OnItemClickListen
     }
 
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putInt(STATE_RESUME_WINDOW, mResumeWindow);
+        outState.putLong(STATE_RESUME_POSITION, mResumePosition);
+        outState.putBoolean(STATE_PLAYER_FULLSCREEN, mExoPlayerFullscreen);
+
+        super.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         outState.putInt(STATE_RESUME_WINDOW, mResumeWindow);
         outState.putLong(STATE_RESUME_POSITION, mResumePosition);
@@ -1779,7 +1787,7 @@ fun exceedAlert(){
         if (mExoPlayerFullscreen) {
             (playerView!!.parent as ViewGroup).removeView(playerView)
             mFullScreenDialog!!.addContentView(playerView!!,  ViewGroup.LayoutParams( ViewGroup.LayoutParams.MATCH_PARENT,  ViewGroup.LayoutParams.MATCH_PARENT))
-            mFullScreenIcon!!.setImageDrawable( ContextCompat.getDrawable( this@IntroVideoPlayer, R.drawable.exo_icon_fullscreen_enter))
+            mFullScreenIcon!!.setImageDrawable( ContextCompat.getDrawable( this@IntroVideoPlayer, R.drawable.ic_full_screen_exit))
             mFullScreenDialog!!.show()
         }
 
@@ -2063,7 +2071,11 @@ fun exceedAlert(){
                 connection.connect()
 
                 // Decode URL data to Bitmap
-                val myBitmap : Bitmap? = BitmapFactory.decodeStream(connection.inputStream)
+                val myBitmap : Bitmap? = try {
+                    connection.inputStream.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    connection.disconnect()
+                }
 
                 // If the stream does not decode, nothing is written and the cache file, already
                 // truncated on open, stays empty.
