@@ -133,6 +133,8 @@ class PlayerDetailsModel(dataManagerHelper: DataManager,
                         }
 
                         override fun onError(e: Throwable) {
+                            setIsLoading(false)
+                            Log.e("Login", "config request failed", e)
                         }
                     }))
 
