@@ -55,6 +55,8 @@ class SubCommentAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             holder.date.text = obj.created_date
             holder.likeCount.text = obj.likes.toString() + ""
             holder.unlikeCount.text = obj.unLikes.toString() + ""
+            holder.likeIcon.clearColorFilter()
+            holder.unlikeIcon.clearColorFilter()
 
             // Holders are reused, so the else branch must set a picture. Without it, a row with no
             // profile_pic would keep the previous row's photo.
