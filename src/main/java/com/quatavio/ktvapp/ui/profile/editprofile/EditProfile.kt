@@ -55,6 +55,7 @@ class EditProfile : BaseActivity<ActivityEditProfileBinding, EditProfileModel>()
     @Inject
     lateinit var model: EditProfileModel
     lateinit var countDownTimer: CountDownTimer
+    private var thanksDialog: AlertDialog? = null
     var showThankYou = false
     var profileList: ArrayList<SelectionData> = ArrayList<SelectionData>()
     var categoryList: ArrayList<SelectionData> = ArrayList<SelectionData>()
@@ -324,6 +325,15 @@ class EditProfile : BaseActivity<ActivityEditProfileBinding, EditProfileModel>()
         super.onResume()
     }
 
+    override fun onDestroy() {
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
+        thanksDialog?.dismiss()
+        thanksDialog = null
+        super.onDestroy()
+    }
+
     override fun onConfigSuccess() {
         model.getUserTypes()
         model.getTradeCategories()
@@ -337,8 +347,7 @@ class EditProfile : BaseActivity<ActivityEditProfileBinding, EditProfileModel>()
     }
 
     override fun onBackPressed() {
-        if (!intent.getBooleanExtra("isFirstTime", false)
-            || !intent.getBooleanExtra(AppConstants.IS_FROM_NOTIFICATION, false)
+        if (!intent.getBooleanExtra(AppConstants.IS_FROM_NOTIFICATION, false)
         ) {
             super.onBackPressed()
         } else {
@@ -528,11 +537,14 @@ class EditProfile : BaseActivity<ActivityEditProfileBinding, EditProfileModel>()
         val cross: ImageView = dialogView.findViewById(R.id.close_dialog)
         builder.setView(dialogView)
         val alertDialog: AlertDialog = builder.create()
+        thanksDialog = alertDialog
         // The dialog cannot be dismissed with back. It closes only through the cross or the timer,
         // and both finish the activity with RESULT_OK.
         alertDialog.setCancelable(false)
 
         cross.setOnClickListener {
+            countDownTimer.cancel()
+            alertDialog.dismiss()
             var intent = Intent()
             intent.data = Uri.parse("Yes")
             setResult(Activity.RESULT_OK, intent)
@@ -555,6 +567,7 @@ class EditProfile : BaseActivity<ActivityEditProfileBinding, EditProfileModel>()
 
             override fun onFinish() {
 
+                alertDialog.dismiss()
                 var intent = Intent()
                 intent.data = Uri.parse("Yes")
                 setResult(Activity.RESULT_OK, intent)
