@@ -294,6 +294,7 @@ class EditProfileModel (
                                     // area[0].
                                     navigator.setState(this.area[0].state_name, this.area[0].state_id)
                                 } else {
+                                    pincodeValidated.set(false)
                                     navigator.setError(PINCODE)
                                 }
                             }
@@ -447,6 +448,9 @@ class EditProfileModel (
                     }
 
                     override fun onError(e: Throwable) {
+                        setIsLoading(false)
+                        progress.set(false)
+                        navigator.setError(SERVER_ERROR)
                     }
 
                     override fun onNext(t: Response<BaseResponse<Configuration>>) {
