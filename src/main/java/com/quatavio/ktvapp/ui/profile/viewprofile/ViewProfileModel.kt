@@ -277,6 +277,8 @@ class ViewProfileModel(
                             // dataManager. If the response had no user or profile, it redisplays
                             // the previously cached profile.
                             setProfileData()
+                        } else {
+                            progress.set(false)
                         }
                     }
 
