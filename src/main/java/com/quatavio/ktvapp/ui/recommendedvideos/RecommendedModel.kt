@@ -72,6 +72,7 @@ class RecommendedModel(dataManager: DataManager,
                                     navigator.setProgressState(EMPTY)
                                 }
                             }
+                            if (response.body()?.data?.videos == null) navigator.setProgressState(EMPTY)
                         }
 
                         201->{
