@@ -360,7 +360,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchModel>(), Searc
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text")
         // startActivityForResult throws when no app handles ACTION_RECOGNIZE_SPEECH. The exception
         // message is shown instead of crashing.
@@ -409,7 +409,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchModel>(), Searc
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                         if (ContextCompat.checkSelfPermission(
                                 this,
-                                Manifest.permission.CAMERA
+                                Manifest.permission.RECORD_AUDIO
                             ) != PackageManager.PERMISSION_GRANTED
                         ) {
                             // OK asks for the microphone permission again with the same request
