@@ -62,6 +62,7 @@ class Search : BaseActivity<ActivitySearch2Binding, SearchModel>(), SearchNaviga
     private val PERMISSION_REQUEST_CODE = 200
 
     var isFirstTime = true
+    private var submittedQuery = ""
     lateinit var binding: ActivitySearch2Binding
     val sortList = arrayOf("Most Viewed", "Most Recent", "Most Liked")
     val items: List<String> = listOf("Most Viewed", "Most Recent", "Most Liked")
@@ -94,7 +95,8 @@ class Search : BaseActivity<ActivitySearch2Binding, SearchModel>(), SearchNaviga
                     // The raw query text is sent to analytics under "search_query" before the
                     // search starts.
                     firebaseAnalytics!!.logEvent("search_video", bundle)
-                    model!!.searchContent(query!!)
+                    submittedQuery = query!!
+                    model!!.searchContent(query)
                     CommonUtils.hideKeyboard(this@Search)
                 } else {
                     model!!.clearQuery.set(false)
@@ -108,6 +110,7 @@ class Search : BaseActivity<ActivitySearch2Binding, SearchModel>(), SearchNaviga
                 // Clearing the text returns to the start screen. It hides results, reloads
                 // continue watching and top 10, and empties the result list.
                 if (newText == "") {
+                    submittedQuery = ""
                     model!!.searchResults.set(false)
                     configurationSuccess()
                     searchAdapter.setListData(ArrayList<Video>())
@@ -143,9 +146,9 @@ class Search : BaseActivity<ActivitySearch2Binding, SearchModel>(), SearchNaviga
                     // No more pages are requested once the model reports an empty result or the
                     // end of the list. A new submitted query clears listEnd again.
                     if (!model!!.emptyVideo.get() && !model!!.listEnd.get()) {
-                        // Later pages reuse the text currently in the SearchView, so editing the
-                        // field without submitting changes what the next page searches for.
-                        model!!.searchContent(binding.searchView.query.toString())
+                        // Later pages reuse the last submitted query, so editing the field
+                        // without submitting does not change what the next page searches for.
+                        model!!.searchContent(submittedQuery)
                     }
                 }
             }
@@ -182,7 +185,7 @@ class Search : BaseActivity<ActivitySearch2Binding, SearchModel>(), SearchNaviga
             RecognizerIntent.EXTRA_LANGUAGE_MODEL,
             RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
         )
-        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        intent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         intent.putExtra(RecognizerIntent.EXTRA_PROMPT, "Speak to text")
         try {
             // startActivityForResult throws when no activity handles speech recognition. The error
