@@ -142,7 +142,7 @@ class CommonUtils {
 
         fun checkWriteExternalPermission(context: Context): Boolean {
             val permission = "android.permission.ACCESS_COARSE_LOCATION"
-            val res = context.checkCallingPermission(permission)
+            val res = context.checkCallingOrSelfPermission(permission)
             return res == PackageManager.PERMISSION_GRANTED
         }
 
@@ -389,8 +389,9 @@ class CommonUtils {
         fun getTimeFromSec(sec: Long) : String{
             var timestamp = "00:00:00";
             try {
-                val sdf = SimpleDateFormat("hh:mm:ss")
-                timestamp = sdf.format(Date(sec));
+                val sdf = SimpleDateFormat("HH:mm:ss")
+                sdf.timeZone = TimeZone.getTimeZone("UTC")
+                timestamp = sdf.format(Date(sec * 1000L));
 
             }catch (e: Exception){
 
