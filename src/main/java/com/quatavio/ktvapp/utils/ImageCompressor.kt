@@ -18,7 +18,7 @@ class ImageCompressor {
         options.inJustDecodeBounds = true
         FileInputStream(file).use { BitmapFactory.decodeStream(it, null, options) }
         var sample = 1
-        while (options.outWidth / (sample * 2) >= MAX_SIDE || options.outHeight / (sample * 2) >= MAX_SIDE) {
+        while (options.outWidth > MAX_SIDE * sample || options.outHeight > MAX_SIDE * sample) {
             sample *= 2
         }
         options.inJustDecodeBounds = false
