@@ -8,6 +8,7 @@ import android.util.Log
 import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -122,6 +123,8 @@ class Temp : YouTubeBaseActivity(), YouTubePlayer.PlayerStateChangeListener,
         DataGenerator.getNewsData(this, 6);
         var videoLst = DataGenerator.getVideoData(this, videoList);
         mAdapter = VideoListAdapter(this,videoLst, R.layout.item_video_details)
+        recyclerView.setAdapter(mAdapter)
+        mAdapter.setOnItemClickListener(this)
     }
 
     /**
@@ -199,6 +202,7 @@ class Temp : YouTubeBaseActivity(), YouTubePlayer.PlayerStateChangeListener,
                     provider: YouTubePlayer.Provider,
                     errorReason: YouTubeInitializationResult
                 ) {
+                    Toast.makeText(this@Temp, errorReason.toString(), Toast.LENGTH_LONG).show()
                 }
             })
     }
@@ -206,10 +210,13 @@ class Temp : YouTubeBaseActivity(), YouTubePlayer.PlayerStateChangeListener,
 
     override fun onPause() {
         super.onPause()
+        exoPlayer?.setPlayWhenReady(false)
     }
 
     override fun onDestroy() {
         super.onDestroy()
+        exoPlayer?.release()
+        exoPlayer = null
 
 
     }
@@ -325,6 +332,7 @@ class Temp : YouTubeBaseActivity(), YouTubePlayer.PlayerStateChangeListener,
 
     override fun onResume() {
         super.onResume()
+        exoPlayer?.setPlayWhenReady(true)
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -407,7 +415,7 @@ class Temp : YouTubeBaseActivity(), YouTubePlayer.PlayerStateChangeListener,
         }else{
             youtubePlayerView.setVisibility(View.VISIBLE);
             videoFullScreenPlayer?.setVisibility(View.GONE);
-            if(getYoutubeVideoId(obj.url)!=null)
+            if(getYoutubeVideoId(obj.url).isNotEmpty())
                 // `player` exists only after a successful initialization. Until then, every
                 // YouTube click initializes the view again instead of loading into it.
                 if(!::player.isInitialized)
