@@ -73,7 +73,7 @@ class CategorySelectionModel(
                     if (t.code() == 200) {
                         t.body()?.data?.let {
                             setConfiguration(it)
-                        }
+                        } ?: retry.set(true)
                         progress.set(false)
                     } else {
                         retry.set(true)

@@ -134,6 +134,7 @@ class DesignationModel(
                     }
 
                     override fun onError(e: Throwable) {
+                        setIsLoading(false)
                         retry.set(true)
                         progress.set(false)
                     }

@@ -116,6 +116,7 @@ class WhoAreYouModel(dataManager: DataManager, scheduleProviders: ScheduleProvid
                            progress.set(false)
                         }
                      }
+                     if (response?.data == null) { progress.set(false); retry.set(true) }
                   }
                   else {
                      retry.set(true)
@@ -125,6 +126,7 @@ class WhoAreYouModel(dataManager: DataManager, scheduleProviders: ScheduleProvid
 
                override fun onError(e: Throwable) {
 
+                  setIsLoading(false)
                   retry.set(true)
                   progress.set(false)
                }
