@@ -72,6 +72,7 @@ class CategorySelection : BaseActivity<ActivityCategorySelectionBinding, Categor
         list.clear()
         selectionAdapter = SelectionAdapter(applicationContext, list, R.layout.selection_item)
         selectionAdapter.setOnItemClickListener(this)
+        val currentAdapter = selectionAdapter
         binding.selectionList.layoutManager = GridLayoutManager(applicationContext, 2)
         binding.selectionList.adapter = selectionAdapter
 
@@ -97,7 +98,7 @@ class CategorySelection : BaseActivity<ActivityCategorySelectionBinding, Categor
                         // list serves as a one-item buffer. The adapter copies it, so clearing it
                         // on the next line leaves the card in place.
                         list.add(SelectionData(l.id,l.display_text,l.type,resource,l.subtype))
-                        selectionAdapter.addListData(list)
+                        currentAdapter.addListData(list)
                         list.clear()
 
                     }

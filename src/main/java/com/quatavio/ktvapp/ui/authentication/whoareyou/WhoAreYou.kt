@@ -103,6 +103,7 @@ SelectionAdapter.OnSelectionClick {
       // appending to it.
       selectionAdapter = SelectionAdapter(applicationContext,list,R.layout.selection_item)
       selectionAdapter.setOnItemClickListener(this)
+      val currentAdapter = selectionAdapter
       binding.selectionList.layoutManager = GridLayoutManager(applicationContext,2)
       binding.selectionList.adapter = selectionAdapter
 
@@ -116,7 +117,7 @@ SelectionAdapter.OnSelectionClick {
                // list serves as a one-item buffer: it is filled, handed to the adapter, then
                // cleared for the next bitmap.
                list.add(SelectionData(trade.id,trade.display_text,trade.type,resource,trade.subtype))
-               selectionAdapter.addListData(list)
+               currentAdapter.addListData(list)
                list.clear()
             }
             override fun onLoadCleared(placeholder: Drawable?) {
