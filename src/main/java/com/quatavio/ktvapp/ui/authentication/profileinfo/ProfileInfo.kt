@@ -53,7 +53,7 @@ class ProfileInfo :
             uriFilePath?.let { showImage(it) }
         } else {
             // An error occurred.
-            result.error
+            Toast.makeText(this, result.error?.localizedMessage ?: "Crop failed", Toast.LENGTH_SHORT).show()
         }
 
     }

@@ -75,6 +75,7 @@ class EditProfile : BaseActivity<ActivityEditProfileBinding, EditProfileModel>()
                 }
             } else {
                 val exception = result.getError() //exception
+                Toast.makeText(this, exception?.localizedMessage ?: "Crop failed", Toast.LENGTH_SHORT).show()
             }
         }
 
