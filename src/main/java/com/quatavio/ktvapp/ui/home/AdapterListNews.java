@@ -136,6 +136,8 @@ public class AdapterListNews extends RecyclerView.Adapter<RecyclerView.ViewHolde
       }
       if (!obj.getChannel_logo().isEmpty())
         Tools.displayImageOriginal(ctx, vItem.channelImage, obj.getChannel_logo());
+      else
+        vItem.channelImage.setImageDrawable(null);
 
       // The click looks up items again with the position fixed at bind time.
       vItem.lyt_parent.setOnClickListener(new View.OnClickListener() {

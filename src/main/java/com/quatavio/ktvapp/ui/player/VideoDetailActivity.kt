@@ -3264,7 +3264,11 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                (connection as HttpURLConnection).apply {
                    doInput = true
                    connect()
-                   tempBitMap = BitmapFactory.decodeStream(inputStream)
+                   tempBitMap = try {
+                       inputStream.use { BitmapFactory.decodeStream(it) }
+                   } finally {
+                       disconnect()
+                   }
                }
                 if (tempBitMap != null) {
                     Log.d("VideoDetails", "Bitmap ${tempBitMap}")
