@@ -23,17 +23,17 @@ class AttemptWarningDialog : BaseDialog() {
      private val TAG = "AttemptWarningDialog"
     private var panimage = ""
 
+    private var attemptListener: attemptDialogListener? = null
+
     /**
-     * Listener and message live in the companion, so each newInstance call overwrites them for
-     * every instance; the most recent call decides what any shown dialog uses.
+     * The message lives in the companion, so each newInstance call overwrites it for every
+     * instance; the listener is held by each dialog instance.
      */
     companion object {
-        lateinit var listener: attemptDialogListener
         var msgdialog:String=""
         fun newInstance(listener: attemptDialogListener,msg:String): AttemptWarningDialog {
-            this.listener = listener
             this.msgdialog = msg
-            return AttemptWarningDialog()
+            return AttemptWarningDialog().also { it.attemptListener = listener }
         }
     }
 
@@ -63,7 +63,7 @@ class AttemptWarningDialog : BaseDialog() {
         binding.exitYes.setOnClickListener {
             // Dismisses first, so yesClicked runs after the dialog has been closed.
             dismissDialog(TAG)
-            listener.yesClicked()
+            attemptListener?.yesClicked()
         }
 
         return binding.root

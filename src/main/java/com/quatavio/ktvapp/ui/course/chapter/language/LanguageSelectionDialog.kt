@@ -21,19 +21,20 @@ class LanguageSelectionDialog : BaseDialog() {
      private val TAG = "ExitWarningDialog"
     private var mLayoutManager: RecyclerView.LayoutManager? = null
 
+    private var langListener: LangDialogListener? = null
+
     /**
-     * Listener and adapter are held in the companion and overwritten by each newInstance call.
-     * Because adapter is lateinit, newInstance must run before onCreateView.
+     * The adapter is held in the companion and overwritten by each newInstance call; the listener
+     * is held by each dialog instance. Because adapter is lateinit, newInstance must run before
+     * onCreateView.
      */
     companion object {
-        lateinit var listener: LangDialogListener
         lateinit var adapter : RecyclerView.Adapter<*>
         var recyclerView: RecyclerView? = null
 
         fun newInstance(listener: LangDialogListener,adapter:RecyclerView.Adapter<*>): LanguageSelectionDialog {
-            this.listener = listener
             this.adapter = adapter
-            return LanguageSelectionDialog()
+            return LanguageSelectionDialog().also { it.langListener = listener }
         }
     }
 
@@ -65,7 +66,7 @@ class LanguageSelectionDialog : BaseDialog() {
         }
 
         binding.exitYes.setOnClickListener {
-            listener.yesClicked()
+            langListener?.yesClicked()
             dismissDialog(TAG)
         }
 

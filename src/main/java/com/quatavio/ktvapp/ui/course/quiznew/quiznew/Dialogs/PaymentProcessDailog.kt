@@ -23,16 +23,13 @@ class PaymentProcessDailog : BaseDialog() {
     lateinit var contextData:Context
 
     /**
-     * The listener is kept in the companion object and shared by all instances, so the latest
-     * newInstance call wins.
+     * The listener is not kept: the dialog calls none, and a kept one would hold its screen.
      */
     companion object {
-        lateinit var listener: PaymentDialogListener
         var msgdialog=""
         fun newInstance(
             listener: PaymentDialogListener,
         ): PaymentProcessDailog {
-            this.listener = listener
             return PaymentProcessDailog()
         }
     }
