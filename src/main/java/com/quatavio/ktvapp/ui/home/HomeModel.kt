@@ -891,6 +891,8 @@ class HomeModel(dataManagerHelper: DataManager, scheduleProviders: ScheduleProvi
                     }
 
                     override fun onError(e: Throwable) {
+                        spotlightsLoader.set(false)
+                        bannerLoader.set(false)
                         spotlightsRetry.set(true)
                         navigator.setFeatureProgress(RETRY)
 

@@ -175,6 +175,8 @@ class FreeLearningModel(
                     }
 
                     override fun onError(e: Throwable) {
+                        setIsLoading(false)
+                        progress.set(false)
                         retry.set(true)
                         progressLayout.set(true)
                     }
