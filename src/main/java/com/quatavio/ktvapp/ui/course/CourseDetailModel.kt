@@ -164,8 +164,7 @@ class CourseDetailModel(dataManagerHelper: DataManager, scheduleProviders: Sched
                 .subscribeOn(scheduleProvider.io())
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<OrderResponse?>>>() {
                     override fun onNext(response: Response<BaseResponse<OrderResponse?>>) {
-                        // A 200 with no data clears the loader but neither reports success nor
-                        // shows a failure.
+                        // A 200 with no body or no data is reported as a failure.
                         if(response.code()==200) {
                             if (response.body() != null) {
                                 response.body()?.data?.let {
@@ -173,8 +172,8 @@ class CourseDetailModel(dataManagerHelper: DataManager, scheduleProviders: Sched
                                     // Kept so verifyOrder can later generate the invoice for this
                                     // order.
                                     navigator.orderSuccess(it,courseObject)
-                                }
-                            }
+                                } ?: navigator.showTransactionStatus("Failed")
+                            } else navigator.showTransactionStatus("Failed")
                         } else {
                             navigator.showTransactionStatus("Failed")
                         }
@@ -354,16 +353,15 @@ class CourseDetailModel(dataManagerHelper: DataManager, scheduleProviders: Sched
                             }
                         }
 
-                        // Order matters. This marks any sent code as valid, and the 404 check
-                        // below then overwrites that. Retrofit delivers non-2xx statuses here
-                        // rather than to onError, so only 404 is reported as invalid.
+                        // Order matters. This marks any sent code as valid, and the check below
+                        // then overwrites that for any answer without a loaded invoice.
                         if(promocodeString.length >0) {
                             showcodestatus.set(true)
                             promosuccess.set(true)
                             promocodeStatus.set(navigator.getStringData(R.string.valid_promo_code))
                         }
 
-                        if(promocodeString.length >0 && t.code()==404) {
+                        if(promocodeString.length >0 && (t.code()!=200 || t.body()?.data == null)) {
                             showcodestatus.set(true)
                             promosuccess.set(false)
                             promocodeStatus.set(navigator.getStringData(R.string.in_valid_promo))
@@ -373,7 +371,12 @@ class CourseDetailModel(dataManagerHelper: DataManager, scheduleProviders: Sched
 
                     override fun onError(e: Throwable) {
                         println(e.message)
-
+                        if(promocodeString.length >0) {
+                            showcodestatus.set(true)
+                            promosuccess.set(false)
+                            promocodeStatus.set(navigator.getStringData(R.string.in_valid_promo))
+                            promoenable.set(true)
+                        }
                     }
 
                     override fun onComplete() {
