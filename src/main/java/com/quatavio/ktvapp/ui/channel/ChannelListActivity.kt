@@ -66,13 +66,14 @@ class ChannelListActivity : BaseActivity<ActivityChannelListBinding, ChannelMode
 
     override fun onBackPressed() {
         // When opened from a notification, back starts HomePageActivity instead of doing the
-        // default back action. This activity is not finished here.
+        // default back action, and finishes this activity.
         if (intent.getBooleanExtra(AppConstants.IS_FROM_NOTIFICATION, false)) {
             val intent = Intent(
                 this,
                 HomePageActivity::class.java
             )
             startActivity(intent)
+            finish()
         } else {
             super.onBackPressed()
         }

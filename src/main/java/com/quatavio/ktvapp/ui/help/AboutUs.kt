@@ -72,8 +72,10 @@ class AboutUs : BaseActivity<ActivityAboutUsBinding, AboutUsModel>(), AboutUsNav
     override fun onBackPressed() {
         if (!intent.getBooleanExtra(AppConstants.IS_FROM_NOTIFICATION, false))
             super.onBackPressed()
-        else
+        else {
             startActivity(Intent(this, HomePageActivity::class.java))
+            finish()
+        }
     }
 
     override fun showThumbnail(video: Video) {

@@ -353,6 +353,7 @@ class EditProfile : BaseActivity<ActivityEditProfileBinding, EditProfileModel>()
             super.onBackPressed()
         } else {
             startActivity(Intent(this, HomePageActivity::class.java))
+            finish()
         }
     }
 
