@@ -1418,12 +1418,16 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
                 val install: RelativeLayout = view.findViewById(R.id.update)
 
                 install.setOnClickListener {
-                    startActivity(
-                        Intent(
-                            Intent.ACTION_VIEW,
-                            Uri.parse("market://details?id=com.quatavio.ktvapp")
+                    try {
+                        startActivity(
+                            Intent(
+                                Intent.ACTION_VIEW,
+                                Uri.parse("market://details?id=com.quatavio.ktvapp")
+                            )
                         )
-                    )
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 }
                 val params: WindowManager.LayoutParams = WindowManager.LayoutParams()
                 params.copyFrom(dialog.window!!.attributes)

@@ -44,6 +44,7 @@ import java.util.ArrayList
 import javax.inject.Inject
 import net.cachapa.expandablelayout.ExpandableLayout
 import android.app.AlertDialog
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -2181,12 +2182,16 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
             AlertDialog.BUTTON_NEUTRAL,
             getString(R.string.ok_string)
         ) { dialogInterface, i ->
-            startActivity(
-                Intent(
-                    Intent.ACTION_VIEW,
-                    Uri.parse("market://details?id=com.quatavio.ktvapp")
+            try {
+                startActivity(
+                    Intent(
+                        Intent.ACTION_VIEW,
+                        Uri.parse("market://details?id=com.quatavio.ktvapp")
+                    )
                 )
-            )
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
         }
         builder.show()
     }
