@@ -61,6 +61,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchModel>(), Searc
     @Inject
     lateinit var model: SearchModel
     lateinit var binding: ActivitySearchBinding
+    private var submittedQuery = ""
     lateinit var mAdapter: AdapterListNews
     var list = java.util.ArrayList<Video>()
     lateinit var channelAdapter: CategoryAdapter
@@ -124,7 +125,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchModel>(), Searc
                 // `and` is the non-short-circuit Boolean operator, so both flags are read. A page
                 // is requested only when the results are neither empty nor at their end.
                 if (!model.emptyVideo.get() and !model.listEnd.get()) {
-                    model.searchContent(binding.searchView.query.toString())
+                    model.searchContent(submittedQuery)
                 }
             }
         }
@@ -157,6 +158,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchModel>(), Searc
                     // The query is logged under "search_query" with the "search_video" event
                     // before the request starts.
                     firebaseAnalytics.logEvent("search_video", bundle)
+                    submittedQuery = query
                     model.searchContent(query)
                     CommonUtils.hideKeyboard(this@SearchActivity) // hide keyboard
                 } else {
@@ -175,6 +177,7 @@ class SearchActivity : BaseActivity<ActivitySearchBinding, SearchModel>(), Searc
                 // Clearing the field reloads the default video list rather than leaving the last
                 // results on screen.
                 if (newText == "") {
+                    submittedQuery = ""
                     model.getVideos()
                 }
                 return false
