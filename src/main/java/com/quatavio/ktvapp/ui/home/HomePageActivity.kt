@@ -1146,7 +1146,7 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
     fun startListening() {
         val speechIntent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
         speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
-        speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault())
+        speechIntent.putExtra(RecognizerIntent.EXTRA_LANGUAGE, Locale.getDefault().toLanguageTag())
         speechIntent.putExtra(RecognizerIntent.EXTRA_PROMPT, getString(R.string.speech_to_text_info));
         try {
             startActivityForResult(speechIntent, 12)
