@@ -79,6 +79,8 @@ class CommentAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
             holder.date.text = comment?.created_date
             holder.likeCount.text = comment?.likes.toString()
             holder.unlikeCount.text = comment?.unLikes.toString()
+            holder.likeIcon.clearColorFilter()
+            holder.unlikeIcon.clearColorFilter()
             if (comment != null) {
                 // For 0 replies the count is blank with "Reply"; 1 gives "1 " and "Reply"; 3 gives
                 // "3 " and "Replies".
