@@ -68,6 +68,10 @@ public class DownloadTracker {
         downloadListeners.add(listener);
     }
 
+    public void removeDowloadListener(DownloadListener listener) {
+        downloadListeners.remove(listener);
+    }
+
     public boolean isDownloaded(Uri uri) {
         Download download = downloads.get(uri);
         return download != null && download.state == Download.STATE_COMPLETED;

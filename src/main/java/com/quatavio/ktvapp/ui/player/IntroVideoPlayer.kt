@@ -367,6 +367,13 @@ class IntroVideoPlayer : AppCompatActivity(), VideoListAdapter.OnItemClickListen
         isHome = intent.getBooleanExtra("HOME", false)
         isFromOTP = intent.getBooleanExtra("IS_FROM_OTP", false)
         isFeature =intent.getBooleanExtra("FEATURED",false)
+        // These are the same keys written in onSaveInstanceState, so a recreated activity gets
+        // back its window, position and fullscreen state.
+        if (savedInstanceState != null) {
+            mResumeWindow = savedInstanceState.getInt(STATE_RESUME_WINDOW);
+            mResumePosition = savedInstanceState.getLong(STATE_RESUME_POSITION);
+            mExoPlayerFullscreen = savedInstanceState.getBoolean(STATE_PLAYER_FULLSCREEN);
+        };
         if (intent.extras != null) {
             // The deep-link flag is true only when Source is exactly "DEEP_LINK". A missing Source
             // sets it to false.
@@ -441,13 +448,6 @@ class IntroVideoPlayer : AppCompatActivity(), VideoListAdapter.OnItemClickListen
 
         }
         sendWatchHistory()
-        // These are the same keys written in onSaveInstanceState, so a recreated activity gets
-        // back its window, position and fullscreen state.
-        if (savedInstanceState != null) {
-            mResumeWindow = savedInstanceState.getInt(STATE_RESUME_WINDOW);
-            mResumePosition = savedInstanceState.getLong(STATE_RESUME_POSITION);
-            mExoPlayerFullscreen = savedInstanceState.getBoolean(STATE_PLAYER_FULLSCREEN);
-        };
 
         Log.d("VideoDetails","Download list" +
                 "${downloadTracker!!.isDownloaded(Uri.parse("https://vod-progressive.akamaized.net/exp=1587563334~acl=%2A%2F200803601.mp4%2A~hmac=HMAC_PLACEHOLDER/vimeo-prod-skyfire-std-us/01/611/3/78058789/200803601.mp4"))}")
@@ -1182,6 +1182,8 @@ class IntroVideoPlayer : AppCompatActivity(), VideoListAdapter.OnItemClickListen
             // continues from the same point.
             player_exo?.setPlayWhenReady(false)
             player_exo?.getPlaybackState()
+            mResumeWindow = player_exo!!.currentWindowIndex
+            mResumePosition = Math.max(0L, player_exo!!.currentPosition)
         }
     }
 
@@ -1219,6 +1221,9 @@ class IntroVideoPlayer : AppCompatActivity(), VideoListAdapter.OnItemClickListen
             e.printStackTrace()
         }
         releasePlayer()
+        mFullScreenDialog?.dismiss()
+        downloadTracker?.removeListener(this)
+        downloadTracker?.removeDowloadListener(this)
         Log.d(
             "VideoDetails",
             "Total watch time " + totalWatchTime + " videoPlayed Time " + videoPlayedTime

@@ -459,6 +459,12 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
         application.downloadManager
 
 
+        // Restored values are read before the player setup below, so that setup seeks to them.
+        if (savedInstanceState != null) {
+            mResumeWindow = savedInstanceState.getInt(STATE_RESUME_WINDOW)
+            mResumePosition = savedInstanceState.getLong(STATE_RESUME_POSITION)
+            mExoPlayerFullscreen = savedInstanceState.getBoolean(STATE_PLAYER_FULLSCREEN)
+        }
         // Without extras no player is set up and videoType stays empty.
         if (intent.extras != null) {
             if (intent.extras!!.containsKey("Source")) {
@@ -595,13 +601,6 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
         }
         // This runs even when the intent has no extras, with videoId still 0.
         sendWatchHistory()
-        // Restored values are read only after the player setup above has already run, so that
-        // setup still sees 0 and false in these fields.
-        if (savedInstanceState != null) {
-            mResumeWindow = savedInstanceState.getInt(STATE_RESUME_WINDOW)
-            mResumePosition = savedInstanceState.getLong(STATE_RESUME_POSITION)
-            mExoPlayerFullscreen = savedInstanceState.getBoolean(STATE_PLAYER_FULLSCREEN)
-        }
 
         Log.d("VideoDetails","Download list"+downloadTracker!!.isDownloaded(Uri.parse("https://vod-progressive.akamaized.net/exp=1587563334~acl=%2A%2F200803601.mp4%2A~hmac=HMAC_PLACEHOLDER/vimeo-prod-skyfire-std-us/01/611/3/78058789/200803601.mp4")))
         Log.d("VideoDetails","Download list"+ "   "+downloadTracker!!.getDownloadRequest(Uri.parse("https://vod-progressive.akamaized.net/exp=1587563334~acl=%2A%2F200803601.mp4%2A~hmac=HMAC_PLACEHOLDER/vimeo-prod-skyfire-std-us/01/611/3/78058789/200803601.mp4")))
@@ -767,6 +766,13 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
      * Keys for the resume window, the resume position and the fullscreen flag; whatever reads this
      * state back must use the same three strings.
      */
+    override fun onSaveInstanceState(outState: Bundle) {
+        outState.putInt(STATE_RESUME_WINDOW, mResumeWindow)
+        outState.putLong(STATE_RESUME_POSITION, mResumePosition)
+        outState.putBoolean(STATE_PLAYER_FULLSCREEN, mExoPlayerFullscreen)
+        super.onSaveInstanceState(outState)
+    }
+
     override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
         outState.putInt(STATE_RESUME_WINDOW, mResumeWindow)
         outState.putLong(STATE_RESUME_POSITION, mResumePosition)
@@ -1453,6 +1459,8 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                 player_exo!!.playWhenReady = false
             }
             val playbackState = player_exo?.playbackState
+            mResumeWindow = player_exo!!.currentWindowIndex
+            mResumePosition = Math.max(0L, player_exo!!.currentPosition)
         }
     }
 
@@ -1549,6 +1557,9 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
 
         // Runs after the progress is read above, while the player still holds its position.
         releasePlayer()
+        mFullScreenDialog?.dismiss()
+        downloadTracker?.removeListener(this)
+        downloadTracker?.removeDowloadListener(this)
         // Called last so the progress post and the release happen before the activity is torn
         // down.
         super.onDestroy()
@@ -2397,7 +2408,7 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
             mFullScreenIcon!!.setImageDrawable(
                 ContextCompat.getDrawable(
                     this,
-                    R.drawable.exo_icon_fullscreen_enter
+                    R.drawable.ic_full_screen_exit
                 )
             )
             mFullScreenDialog!!.show()

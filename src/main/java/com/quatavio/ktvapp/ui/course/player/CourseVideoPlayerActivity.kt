@@ -244,6 +244,7 @@ class CourseVideoPlayerActivity : AppCompatActivity(), CourseVideoPlayerNavigato
     override fun onDestroy() {
         postProgress()
         player?.release()
+        mFullScreenDialog?.dismiss()
         super.onDestroy()
     }
 }

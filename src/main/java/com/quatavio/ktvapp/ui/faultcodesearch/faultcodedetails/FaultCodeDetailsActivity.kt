@@ -1136,6 +1136,7 @@ class FaultCodeDetailsActivity : YouTubeBaseActivity(), FaultCodeDetailsNavigato
     override fun onDestroy() {
         super.onDestroy()
         audioExecutor?.shutdownNow()
+        mFullScreenDialog?.dismiss()
         faultCodeWatchData.fault_code_id = faultCodeData!!.id
         var resume: String
         if (::player.isInitialized) {
