@@ -166,7 +166,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val pageName = message.data["notification_type"] ?: ""
         val type = message.data["type"]
         val intent: Intent
-        if (!getUserId_2()) {
+        if (!getLoginStatus()) {
             intent = Intent(this, SplashActivity::class.java)
         } else {
             val navigator = DynamicNavigator()
@@ -206,7 +206,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     /**
      * True only when "IS_LOGIN" is stored as true. A missing key counts as logged out.
      */
-    private fun getUserId_2(): Boolean {
+    private fun getLoginStatus(): Boolean {
         val sharedPref = getSharedPreferences(
             CommonUtils.PREFERENCE_FILE_NAME, Context.MODE_PRIVATE
         )

@@ -96,7 +96,7 @@ class DeepLinkingActivity : BaseActivity<ActivityDeepLinkingBinding, DeepLinking
     /**
      * Reads the "SLIDER" flag, which is false when unset.
      */
-    private fun getUserId_2():Boolean {
+    private fun getSlider():Boolean {
         val pref = getSharedPreferences(CommonUtils.PREFERENCE_FILE_NAME, Context.MODE_PRIVATE);
        return  pref!!.getBoolean("SLIDER", false)
     }
@@ -140,7 +140,7 @@ class DeepLinkingActivity : BaseActivity<ActivityDeepLinkingBinding, DeepLinking
      * The task is cleared so Back cannot return here.
      */
     fun fetchFromFacebook(intent: Intent){
-        if(getUserId_2()) {
+        if(getSlider()) {
 
             val intent = Intent(this, HomePageActivity::class.java)
             intent.setFlags(
@@ -213,7 +213,7 @@ class DeepLinkingActivity : BaseActivity<ActivityDeepLinkingBinding, DeepLinking
             Intent.FLAG_ACTIVITY_CLEAR_TASK or
                     Intent.FLAG_ACTIVITY_NEW_TASK
         )
-        if(getUserId_2()) {
+        if(getSlider()) {
             startActivity(intent)
         }else {
             if (getLoginStatus()) {

@@ -2350,7 +2350,7 @@ fun exceedAlert(){
                 dwnldTitle.text = "Resume\nवीडियो"
                 downloadProgress.visibility = View.GONE
                 dwnldTitle.visibility = View.VISIBLE
-                getDownloadProgress_2()
+                getDownloadProgress()
             }
             4 -> { /*Restart Download*/
                 downloadView.visibility = View.VISIBLE
@@ -2395,7 +2395,7 @@ fun exceedAlert(){
                 dwnldTitle.text = "वीडियो\nरोके"
                 downloadProgress.visibility = View.GONE
                 dwnldTitle.visibility = View.VISIBLE
-                getDownloadProgress_2()
+                getDownloadProgress()
             }
 
         }
@@ -2405,7 +2405,7 @@ fun exceedAlert(){
      * The lookup is keyed by videoUri. A missing tracker or download shows 0; a percentage is
      * truncated, so 42.7 shows as 42.
      */
-    fun getDownloadProgress_2(){
+    fun getDownloadProgress(){
         var percentage : Float? = null
         val download: Download? = downloadTracker?.getDownload(Uri.parse(videoUri))
         Log.d("VideoDetails" , "Progress "+download?.percentDownloaded)

@@ -2825,7 +2825,7 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                 dwnldTitle.visibility = View.VISIBLE
                 // Refreshes the bar once on entering this state. Later updates arrive through
                 // onDownloadsChanged.
-                getDownloadProgress_2()
+                getDownloadProgress()
             }
 
             Download.STATE_QUEUED -> {
@@ -2837,7 +2837,7 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                 dwnldTitle!!.setText("Resume\nवीडियो")
                 downloadProgress!!.visibility = View.GONE
                 dwnldTitle.visibility = View.VISIBLE
-                getDownloadProgress_2()
+                getDownloadProgress()
             }
 
             Download.STATE_STOPPED -> {
@@ -2853,7 +2853,7 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
         }
     }
 
-    fun getDownloadProgress_2() {
+    fun getDownloadProgress() {
         val download =
             downloadTracker?.getDownload(Uri.parse(videoUri))
         Log.d("VideoDetails", "Progress " + download?.getPercentDownloaded())

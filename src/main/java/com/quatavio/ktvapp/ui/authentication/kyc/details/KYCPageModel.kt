@@ -512,7 +512,7 @@ class KYCPageModel(
         }
     }
 
-    fun getFrontImage_2():MultipartBody.Part {
+    fun getFrontImagePart():MultipartBody.Part {
         val file = File(frontH.get())
         val reqFile = RequestBody.create(MediaType.parse("image/*"), file)
         val body =
@@ -521,7 +521,7 @@ class KYCPageModel(
 
     }
 
-    fun getBackImage_2():MultipartBody.Part {
+    fun getBackImagePart():MultipartBody.Part {
         val file = File(backH.get())
         val reqFile = RequestBody.create(MediaType.parse("image/*"), file)
         val body =
