@@ -106,7 +106,10 @@ class LinkPushTest {
 
         run.signIn()
         manager.cancelAll()
-        val tap = shadowOf(push("VIDEO", video).contentIntent).savedIntent
+        // A later message for another video leaves this notification's target as it was.
+        val first = push("VIDEO", video)
+        push("VIDEO", video.replace("102", "101"))
+        val tap = shadowOf(first.contentIntent).savedIntent
         assertEquals(VideoDetailActivity::class.java.name, tap.component!!.className)
         assertEquals(102, tap.getIntExtra("VideoId", 0))
         assertEquals(3, tap.getIntExtra(AppConstants.CATEGORY_ID, 0))
@@ -121,5 +124,9 @@ class LinkPushTest {
         run.idle { contact.model.arrayOfReason.size == 3 }
         assertEquals(3, contact.model.arrayOfReason.size)
         assertTrue(contact.model.showCallIcon.get())
+        // Back goes home and closes the page.
+        contact.onBackPressed()
+        assertEquals(HomePageActivity::class.java.name, shadowOf(contact).nextStartedActivity.component!!.className)
+        assertTrue(contact.isFinishing)
     }
 }
