@@ -117,6 +117,7 @@ class HomeTest {
         b.nestedScrollView.scrollTo(0, 100000)
         run.idle { count(b.allVideosList) > 10 }
         assertEquals(20, count(b.allVideosList))
+        assertFalse(home.model.allVideosLoader.get())
         // The intro video opens after its delay, once.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6))
         val intro = shadowOf(home).nextStartedActivity
@@ -290,6 +291,24 @@ class HomeTest {
         run.idle { count(again.binding.engagements) > 0 }
         run.idle()
         assertNull(again.supportFragmentManager.findFragmentByTag("OthersDetailDialog"))
+    }
+
+    @Test
+    fun aSingleVideoCategoryStillOpensInViewAllAndFreeLearning() {
+        run.data("home").getAsJsonArray("categorywise").remove(1)
+        run.signIn()
+        val home = run.launch() as HomePageActivity
+        val b = home.binding
+        run.idle { count(b.allVideosList) > 0 }
+        b.viewAllVideosByType.performClick()
+        val all = run.follow(home) as ViewAll
+        run.idle { !all.model.viewallLoader.get() }
+        assertFalse(all.model.viewallLoader.get())
+        b.bottomNavigation.selectedItemId = R.id.free_learning_page
+        val free = run.follow(home) as FreeLearning
+        run.idle { count(free.binding.twoWheelerVideos) > 0 }
+        assertEquals(2, count(free.binding.twoWheelerVideos))
+        assertFalse(free.model.fourWheelerVisible.get())
     }
 
     @Test
