@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
@@ -81,6 +82,7 @@ class SearchTest {
         home.binding.mic.performClick()
         val listen = shadowOf(home).nextStartedActivityForResult
         assertEquals(RecognizerIntent.ACTION_RECOGNIZE_SPEECH, listen.intent.action)
+        assertEquals(Locale.getDefault().toLanguageTag(), listen.intent.getStringExtra(RecognizerIntent.EXTRA_LANGUAGE))
         shadowOf(home).receiveResult(listen.intent, Activity.RESULT_OK,
             Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS, arrayListOf("engine")))
         val search = run.follow(home) as SearchActivity
