@@ -124,12 +124,17 @@ class IntroLiveTest {
         assertEquals(205, lastWatched())
 
         // An embedded live video is shown from its embed code, with its title.
-        run.data("catalogue").getAsJsonArray("videos").map { it.asJsonObject }.first { it.get("id").asInt == 205 }
-            .addProperty("type_method", "LIVE_EMBEDDED")
+        val video = run.data("catalogue").getAsJsonArray("videos").map { it.asJsonObject }.first { it.get("id").asInt == 205 }
+        video.addProperty("type_method", "LIVE_EMBEDDED")
         val embedded = Robolectric.buildActivity(LiveStreaming::class.java, live()).setup().get().findViewById<WebView>(R.id.webView)
         run.idle { shadowOf(embedded).lastLoadDataWithBaseURL != null }
         assertEquals("http://vimeo.com", shadowOf(embedded).lastLoadDataWithBaseURL.baseUrl)
         assertTrue(shadowOf(embedded).lastLoadDataWithBaseURL.data.contains("Live: service desk"))
+        // An embed code that holds no iframe, only the event's address, shows the page all the same.
+        video.addProperty("live_embeded_code", "https://vimeo.com/event/4472/embed")
+        val plain = Robolectric.buildActivity(LiveStreaming::class.java, live()).setup().get().findViewById<WebView>(R.id.webView)
+        run.idle { shadowOf(plain).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(plain).lastLoadDataWithBaseURL.data.contains("Live: service desk"))
     }
 
     @Test
