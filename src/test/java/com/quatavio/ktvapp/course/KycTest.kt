@@ -2,6 +2,7 @@ package com.quatavio.ktvapp.course
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.BitmapFactory
 import android.view.View
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
@@ -88,9 +89,13 @@ class KycTest {
         // The front photo: picked and cropped in the cropper, then compressed.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE)
         run.clickText(page, "Front photo")
-        run.pickAndCrop(page, 160, 120)
+        run.pickAndCrop(page, 160, 160)
         run.idle { page.model.frontImage.isNotEmpty() }
         assertTrue(page.model.frontImage.endsWith(".jpg") && File(page.model.frontImage).length() > 0)
+        // A square picture is cropped to the slot's 4:3 or 3:4 shape.
+        val size = BitmapFactory.Options().apply { inJustDecodeBounds = true }
+        File(page.model.frontImage).inputStream().use { BitmapFactory.decodeStream(it, null, size) }
+        assertTrue(size.outWidth * 3 == size.outHeight * 4 || size.outWidth * 4 == size.outHeight * 3)
 
         page.binding.submit.performClick()
         run.idle { page.model.pageType.get() == page.model.SUMMARY }
