@@ -65,7 +65,7 @@ public class ItemWelcomeBannerBindingImpl extends ItemWelcomeBannerBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 

@@ -59,7 +59,7 @@ public class LayoutBlockBindingImpl extends LayoutBlockBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 

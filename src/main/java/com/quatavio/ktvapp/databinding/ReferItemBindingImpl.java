@@ -58,7 +58,7 @@ public class ReferItemBindingImpl extends ReferItemBinding {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
+        boolean variableSet = false;
             return variableSet;
     }
 
