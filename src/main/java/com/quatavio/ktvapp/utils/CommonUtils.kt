@@ -1,6 +1,7 @@
 package com.quatavio.ktvapp.utils
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.ContentResolver
 import android.content.Context
 import android.content.Intent
@@ -8,6 +9,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.content.res.Resources
 import android.net.ConnectivityManager
+import android.net.Uri
 import android.os.BatteryManager
 import android.os.Build
 import android.os.Bundle
@@ -83,6 +85,15 @@ class CommonUtils {
         val TRUCK = "5"
         val TRACTOR = "6"
         val PETROL = "7"
+
+        /** Opens the app's store listing; with no store app installed, nothing opens. */
+        fun openStoreListing(context: Context) {
+            try {
+                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.quatavio.ktvapp")))
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
+        }
 
         fun isNetworkConnected(context: Context): Boolean {
             val cm = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

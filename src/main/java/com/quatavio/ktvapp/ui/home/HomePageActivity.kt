@@ -301,16 +301,7 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
         }
 
         binding.downloadUpdate.setOnClickListener {
-            try {
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=com.quatavio.ktvapp")
-                    )
-                )
-            } catch (e: ActivityNotFoundException) {
-                e.printStackTrace()
-            }
+            CommonUtils.openStoreListing(this)
         }
 
         binding.searchText.setOnClickListener {
@@ -1418,16 +1409,7 @@ class HomePageActivity : BaseActivity<ActivityHomeBinding, HomeModel>(),
                 val install: RelativeLayout = view.findViewById(R.id.update)
 
                 install.setOnClickListener {
-                    try {
-                        startActivity(
-                            Intent(
-                                Intent.ACTION_VIEW,
-                                Uri.parse("market://details?id=com.quatavio.ktvapp")
-                            )
-                        )
-                    } catch (e: ActivityNotFoundException) {
-                        e.printStackTrace()
-                    }
+                    CommonUtils.openStoreListing(this)
                 }
                 val params: WindowManager.LayoutParams = WindowManager.LayoutParams()
                 params.copyFrom(dialog.window!!.attributes)

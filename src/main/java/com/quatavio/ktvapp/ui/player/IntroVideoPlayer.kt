@@ -41,7 +41,6 @@ import javax.inject.Inject
 import net.cachapa.expandablelayout.ExpandableLayout
 import android.annotation.SuppressLint
 import android.app.AlertDialog
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
@@ -1994,12 +1993,7 @@ fun exceedAlert(){
 
         alertDialog.setButton(DialogInterface.BUTTON_NEUTRAL, getString(R.string.ok_string),
             DialogInterface.OnClickListener { dialog, which ->
-                try {
-                    startActivity( Intent( Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=com.quatavio.ktvapp")))
-                } catch (e: ActivityNotFoundException) {
-                    e.printStackTrace()
-                }
+                CommonUtils.openStoreListing(this)
 
             })
 

@@ -44,7 +44,6 @@ import java.util.ArrayList
 import javax.inject.Inject
 import net.cachapa.expandablelayout.ExpandableLayout
 import android.app.AlertDialog
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -2193,16 +2192,7 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
             AlertDialog.BUTTON_NEUTRAL,
             getString(R.string.ok_string)
         ) { dialogInterface, i ->
-            try {
-                startActivity(
-                    Intent(
-                        Intent.ACTION_VIEW,
-                        Uri.parse("market://details?id=com.quatavio.ktvapp")
-                    )
-                )
-            } catch (e: ActivityNotFoundException) {
-                e.printStackTrace()
-            }
+            CommonUtils.openStoreListing(this)
         }
         builder.show()
     }
