@@ -4,7 +4,6 @@ import android.app.Dialog
 import android.content.pm.ActivityInfo
 import android.net.Uri
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup
@@ -104,13 +103,6 @@ class OfflinePlayer : BaseActivity<ActivityOfflinePlayerBinding, OfflineVideoPla
         outState.putLong(STATE_RESUME_POSITION, mResumePosition)
         outState.putBoolean(STATE_PLAYER_FULLSCREEN, mExoPlayerFullscreen)
         super.onSaveInstanceState(outState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        outState!!.putInt(STATE_RESUME_WINDOW, mResumeWindow)
-        outState!!.putLong(STATE_RESUME_POSITION, mResumePosition)
-        outState!!.putBoolean(STATE_PLAYER_FULLSCREEN, mExoPlayerFullscreen)
-        super.onSaveInstanceState(outState, outPersistentState)
     }
 
     private fun openFullscreenDialog() {

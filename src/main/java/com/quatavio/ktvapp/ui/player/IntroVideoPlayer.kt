@@ -52,7 +52,6 @@ import android.graphics.PorterDuff
 import android.os.AsyncTask
 import android.os.Build
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.preference.PreferenceManager
 import android.util.Log
 import android.view.MenuItem
@@ -547,14 +546,6 @@ class IntroVideoPlayer : AppCompatActivity(), VideoListAdapter.OnItemClickListen
         outState.putBoolean(STATE_PLAYER_FULLSCREEN, mExoPlayerFullscreen);
 
         super.onSaveInstanceState(outState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        outState.putInt(STATE_RESUME_WINDOW, mResumeWindow);
-        outState.putLong(STATE_RESUME_POSITION, mResumePosition);
-        outState.putBoolean(STATE_PLAYER_FULLSCREEN, mExoPlayerFullscreen);
-
-        super.onSaveInstanceState(outState, outPersistentState)
     }
 
     private fun intializeDependency() {

@@ -59,7 +59,6 @@ import android.graphics.drawable.ColorDrawable
 import android.os.AsyncTask
 import android.os.Build
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.preference.PreferenceManager
 import android.text.Html
 import android.text.Spannable
@@ -770,13 +769,6 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
         outState.putLong(STATE_RESUME_POSITION, mResumePosition)
         outState.putBoolean(STATE_PLAYER_FULLSCREEN, mExoPlayerFullscreen)
         super.onSaveInstanceState(outState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        outState.putInt(STATE_RESUME_WINDOW, mResumeWindow)
-        outState.putLong(STATE_RESUME_POSITION, mResumePosition)
-        outState.putBoolean(STATE_PLAYER_FULLSCREEN, mExoPlayerFullscreen)
-        super.onSaveInstanceState(outState, outPersistentState)
     }
 
     fun sendWatchHistory() {
