@@ -128,5 +128,10 @@ class LinkPushTest {
         contact.onBackPressed()
         assertEquals(HomePageActivity::class.java.name, shadowOf(contact).nextStartedActivity.component!!.className)
         assertTrue(contact.isFinishing)
+
+        // Before any profile is stored, contact us opens with the name left empty.
+        app.getSharedPreferences(CommonUtils.PREFERENCE_FILE_NAME, 0).edit().remove("PROFILE_DATA").commit()
+        val early = run.start(shadowOf(push("CONTACT_US", "").contentIntent).savedIntent) as ContactUsActivity
+        assertEquals("", early.binding.name.text.toString())
     }
 }

@@ -211,9 +211,8 @@ class AppPreference @Inject constructor(
     }
 
     override fun getProfileData(): UserProfile {
-        // Reads the JSON written by setProfileData. Before that call the stored value is the empty
-        // default.
-        return Gson().fromJson(mPrefs.getString(PROFILE_DATA, ""), UserProfile::class.java)
+        // Reads the JSON written by setProfileData. Before that call an empty profile is read.
+        return Gson().fromJson(mPrefs.getString(PROFILE_DATA, "{}"), UserProfile::class.java)
     }
 
     override fun setEditProfileDialogShown(courseId: String) {
