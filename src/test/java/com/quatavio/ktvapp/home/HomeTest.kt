@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.quatavio.ktvapp.AppConstants
 import com.quatavio.ktvapp.AppRun
 import com.quatavio.ktvapp.R
@@ -309,6 +310,12 @@ class HomeTest {
         run.idle { count(free.binding.twoWheelerVideos) > 0 }
         assertEquals(2, count(free.binding.twoWheelerVideos))
         assertFalse(free.model.fourWheelerVisible.get())
+        // Coming back to the screen reloads its first page in place of the pages shown.
+        run.idle { !free.model.allVideosLoader.get() }
+        val shown = free.allVideosAdapter.itemCount
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(free)
+        run.idle { !free.model.allVideosLoader.get() }
+        assertEquals(shown, free.allVideosAdapter.itemCount)
     }
 
     @Test

@@ -172,8 +172,9 @@ class FreeLearning : BaseActivity<ActivityFreeLearningBinding, FreeLearningModel
     }
 
     override fun setAllVideos(list: ArrayList<Video>) {
-        // The whole pagination list is handed to the adapter on every update.
-        allVideosAdapter!!.setPaginationListData(list)
+        // The first page replaces what is shown, as the lists reload on each resume; later pages
+        // are appended.
+        if (model.offset == 0) allVideosAdapter!!.setListData(list) else allVideosAdapter!!.setPaginationListData(list)
     }
 
     override fun configurationSuccess() {
@@ -270,9 +271,9 @@ class FreeLearning : BaseActivity<ActivityFreeLearningBinding, FreeLearningModel
         // This runs on every resume, so lists reload whenever the screen returns to the
         // foreground.
         if (AppApplication.appApplication.configurationSetupStatus()){
+            model.offset = 0
             model.getNestedVideosList()
             model.getVideosPagination()
-            model.offset = 0
         } else {
             model.setConfigurationSetup()
         }
