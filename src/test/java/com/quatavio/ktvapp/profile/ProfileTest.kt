@@ -14,6 +14,7 @@ import com.quatavio.ktvapp.ui.profile.viewprofile.ViewProfile
 import com.quatavio.ktvapp.utils.CommonUtils
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,6 +36,7 @@ class ProfileTest {
         val home = run.home()
         home.findViewById<View>(R.id.myprofile).performClick()
         val view = run.follow(home) as ViewProfile
+        run.idle { view.model.status.isNotEmpty() }
         view.binding.editProfile.performClick()
         val edit = run.follow(view) as EditProfile
         run.idle { edit.model.pincodeValidated.get() && edit.binding.designationrecyclerview.childCount == 2 }
@@ -49,6 +51,8 @@ class ProfileTest {
     @Test
     fun viewProfileShowsTheUserAndEditReturnsTheRefreshedProfile() {
         val (view, edit) = editFromProfile()
+        // A registered user edits the profile, not the first-time one.
+        assertFalse(edit.intent.hasExtra("isFirstTime"))
         assertTrue(run.texts(view).containsAll(listOf("Ravi Kumar", "Mechanic", "Auto Service", "Owner", "411001", "Pune", "Ravi Auto Works")))
         assertNotNull(view.binding.usertypeImage.drawable)
         assertNotNull(view.binding.categoryImage.drawable)

@@ -27,6 +27,8 @@ class ViewProfile : BaseActivity<ActivityViewProfile2Binding, ViewProfileModel>(
         binding = getViewDataBinding()
         model.setNavigator(this)
         model.setProfileData()
+        // The user's status decides whether edit opens as the first-time profile.
+        model.getUserData()
         // Registered in onCreate because launchers must exist before the activity reaches STARTED.
         // User data is reloaded only on RESULT_OK, so a cancelled edit keeps the shown data.
         val editScreen = registerForActivityResult(
