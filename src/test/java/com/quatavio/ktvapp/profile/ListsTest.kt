@@ -2,6 +2,7 @@ package com.quatavio.ktvapp.profile
 
 import android.app.Activity
 import android.view.View
+import androidx.appcompat.widget.Toolbar
 import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ui.PlayerView
@@ -10,9 +11,11 @@ import com.quatavio.ktvapp.R
 import com.quatavio.ktvapp.ui.history.HistoryActivity
 import com.quatavio.ktvapp.ui.player.VideoDetailActivity
 import com.quatavio.ktvapp.ui.recommendedvideos.RecommendedVideosActivity
+import com.quatavio.ktvapp.ui.search.SearchActivity
 import com.quatavio.ktvapp.ui.wishlist.WishlistActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -70,6 +73,10 @@ class ListsTest {
     @Test
     fun recommendedVideosOpenFromHomeAndPageOn() {
         val recommended = fromDrawer(R.id.recommended) as RecommendedVideosActivity
+        // Its toolbar's search action opens search.
+        val search = recommended.findViewById<Toolbar>(R.id.toolbar).menu.findItem(R.id.action_search)
+        assertTrue(recommended.onOptionsItemSelected(search))
+        assertEquals(SearchActivity::class.java.name, shadowOf(recommended).nextStartedActivity.component!!.className)
         nextPage(recommended.binding.nestedScrollView, recommended.binding.recyclerView, 12)
         run.openFirst(recommended, recommended.binding.recyclerView, 101)
     }

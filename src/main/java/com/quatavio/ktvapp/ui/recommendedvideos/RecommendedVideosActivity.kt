@@ -260,7 +260,7 @@ class RecommendedVideosActivity : BaseActivity<ActivityRecommendedVideosBinding,
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        menuInflater
+        menuInflater.inflate(R.menu.menu_search_click, menu)
         return super.onCreateOptionsMenu(menu)
     }
 
