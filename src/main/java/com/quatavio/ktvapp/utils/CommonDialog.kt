@@ -21,6 +21,8 @@ class CommonDialog : BaseDialog() {
     lateinit var binding: DialogCommonBinding
     private val TAG = "SummaryDialog"
 
+    private var commonListener: Listener? = null
+
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
@@ -33,11 +35,11 @@ class CommonDialog : BaseDialog() {
         // The dialog is dismissed before the listener runs, in both buttons.
         binding.ok.setOnClickListener {
             dismiss()
-            listener.okClick()
+            commonListener?.okClick()
         }
         binding.cancel.setOnClickListener {
             dismiss()
-            listener.cancelClick()
+            commonListener?.cancelClick()
         }
         // Only "success" or "failed" shows an animation and recolours the message. Any other value
         // hides both animations and keeps the layout's colour.
@@ -60,16 +62,14 @@ class CommonDialog : BaseDialog() {
     }
 
     /**
-     * The values live in the companion, so every instance shares them, and the latest newInstance
-     * call decides what any CommonDialog shows. Reading listener before the first newInstance call
-     * throws.
+     * The texts live in the companion, so every instance shares them, and the latest newInstance
+     * call decides what any CommonDialog shows; the listener is held by each dialog instance.
      */
     companion object {
         var title: String = ""
         var message: String = ""
         var ok: String = ""
         var cancel: String = ""
-        lateinit var listener: Listener
 
         var imageType:String =""
 
@@ -79,9 +79,8 @@ class CommonDialog : BaseDialog() {
             this.message = message
             this.ok = ok
             this.cancel = cancel
-            this.listener = listener
             this.imageType  =imageType
-            return CommonDialog()
+            return CommonDialog().also { it.commonListener = listener }
         }
     }
 

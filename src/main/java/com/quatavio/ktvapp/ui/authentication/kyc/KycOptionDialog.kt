@@ -20,6 +20,8 @@ import com.quatavio.puraskar20.ui.base.BaseDialog
 class KycOptionDialog : BaseDialog() {
     private val TAG: String = "KycOptionDialog"
 
+    private var optionListener: Listener? = null
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -37,15 +39,15 @@ class KycOptionDialog : BaseDialog() {
         // as 3, voter as 1 and driving as 2.
         binding.panContainer.setOnClickListener(View.OnClickListener {
             dismissDialog(TAG)
-            listener.optionClick(3)
+            optionListener?.optionClick(3)
         })
          binding.voterContainer.setOnClickListener(View.OnClickListener {
             dismissDialog(TAG)
-            listener.optionClick(1)
+            optionListener?.optionClick(1)
         })
         binding.drivingContainer.setOnClickListener(View.OnClickListener {
             dismissDialog(TAG)
-            listener.optionClick(2)
+            optionListener?.optionClick(2)
         })
         // All three are reset to visible first, so each view creation hides at most one. Type 1
         // hides PAN, 2 hides voter, 3 hides driving, and any other value hides none.
@@ -86,17 +88,15 @@ class KycOptionDialog : BaseDialog() {
         return binding.getRoot()
     }
     /**
-     * Shared by every instance. A dialog recreated by the system gets whatever newInstance last
-     * stored, and a click before any newInstance call throws.
+     * The type is shared by every instance: a dialog recreated by the system gets whatever
+     * newInstance last stored. The listener is held by each dialog instance.
      */
     companion object {
-        lateinit var listener: Listener
         var type =0;
         @JvmStatic
         fun newInstance(listener: KycOptionDialog.Listener, type: Int): KycOptionDialog {
-            this.listener=listener
             this.type=type
-            return KycOptionDialog()
+            return KycOptionDialog().also { it.optionListener = listener }
         }
     }
 
