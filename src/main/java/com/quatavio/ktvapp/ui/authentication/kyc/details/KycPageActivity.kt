@@ -153,8 +153,9 @@ class KycPageActivity : BaseActivity<ActivityKycPageBinding, KYCPageModel>(), KY
     }
 
     private fun checkPageType() {
-        // PAGE_TYPE defaults to 0. That matches none of PAN_CARD (1), LICENSE (2) or VOTER_ID (3)
-        // in setLabels, so a page opened without it falls through to model.fetchSummary.
+        // PAGE_TYPE defaults to 0. That matches none of PAN_CARD (1), LICENSE (2), VOTER_ID (3) or
+        // PASSPORT (4) in setLabels, so a page opened without it falls through to
+        // model.fetchSummary.
         val type = intent.getIntExtra(PAGE_TYPE, 0)
 
         val dataObject = intent.getSerializableExtra(KYC_DATA) as GetKycDetails.KycData?
@@ -355,6 +356,10 @@ class KycPageActivity : BaseActivity<ActivityKycPageBinding, KYCPageModel>(), KY
             binding.title.text = getString(R.string.kyc_license_title)
             binding.kycNameContainer.hint = getString(R.string.kyc_license_name_field)
             binding.kycIdContainer.hint = getString(R.string.kyc_license_id_field)
+        } else if (type == PASSPORT) {
+            binding.title.text = getString(R.string.kyc_passport_title)
+            binding.kycNameContainer.hint = getString(R.string.kyc_passport_name_field)
+            binding.kycIdContainer.hint = getString(R.string.kyc_passport_number_label)
         } else {
             model.fetchSummary()
         }
