@@ -226,7 +226,10 @@ class QuizTest {
         assertTrue(failed.model.showFailedSummative.get())
         assertTrue(run.texts(failed).containsAll(listOf("33%", "Only 1 Attempts Left")))
         assertEquals("Only 0 Attempts Left", take(welcome(null), listOf(0, 0, 1)).model.attempts.get())
-        // No attempt is left: no test opens.
-        assertEquals("", welcome(null, opens = false).model.test_id)
+        // No attempt is left: no test opens, and the loader goes.
+        val none = welcome(null, opens = false)
+        run.idle { !none.model.loader.get() }
+        assertEquals("", none.model.test_id)
+        assertFalse(none.model.loader.get())
     }
 }

@@ -67,8 +67,8 @@ class WelcomeQuizModel(
                 .subscribeWith(object : DisposableObserver<Response<BaseResponse<WelcomequizData?>>>() {
                     override fun onNext(response: Response<BaseResponse<WelcomequizData?>>) {
 
-                        // Only a 200 with a body and non-null data fills the fields and clears the
-                        // loader. Other responses leave all state unchanged.
+                        // Only a 200 with a body and non-null data fills the fields. Other
+                        // responses leave them unchanged; onComplete clears the loader.
                         if (response.code() == 200) {
                             if (response.body() != null) {
                                 if (response.body()!!.data != null) {
@@ -86,7 +86,7 @@ class WelcomeQuizModel(
                     }
 
                     override fun onComplete() {
-
+                        loader.set(false)
                     }
                 })
         )
