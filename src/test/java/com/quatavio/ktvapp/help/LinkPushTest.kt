@@ -45,8 +45,8 @@ class LinkPushTest {
      * A shared link as Dynamic Links hands it to the app: the deep link as the VIEW intent's data,
      * with the link data Play services puts beside it, resolved by the manifest's filter.
      */
-    private fun openLink(videoId: Int): Activity {
-        val link = Uri.parse("https://ktvapp.example/video?videoId=$videoId")
+    private fun openLink(query: String): Activity {
+        val link = Uri.parse("https://ktvapp.example/video?$query")
         val intent = Intent(Intent.ACTION_VIEW, link).addCategory(Intent.CATEGORY_BROWSABLE)
         SafeParcelableSerializer.serializeToIntentExtra(
             DynamicLinkData(null, link.toString(), 0, 0L, null, null), intent,
@@ -62,20 +62,22 @@ class LinkPushTest {
     @Test
     fun sharedLinkOpensTheVideoForASignedInUserAndSignInOtherwise() {
         run.signIn()
-        val opened = shadowOf(openLink(102)).nextStartedActivity
+        val opened = shadowOf(openLink("videoId=102")).nextStartedActivity
         assertEquals(VideoDetailActivity::class.java.name, opened.component!!.className)
         assertEquals(102, opened.getIntExtra("VideoId", 0))
         assertEquals("DEEP_LINK", opened.getStringExtra("Source"))
+        // A link without a video id goes home.
+        assertEquals(HomePageActivity::class.java.name, shadowOf(openLink("ref=share")).nextStartedActivity.component!!.className)
 
         app.getSharedPreferences(CommonUtils.PREFERENCE_FILE_NAME, 0).edit().clear().commit()
-        val signIn = shadowOf(openLink(102)).nextStartedActivity
+        val signIn = shadowOf(openLink("videoId=102")).nextStartedActivity
         assertEquals(Otp_Activity::class.java.name, signIn.component!!.className)
     }
 
     @Test
     fun unsupportedAndUnknownLinksSayWhyThenGoHome() {
         for ((video, message) in listOf(303 to "Sorry!! This link is not supported any more.", 9999 to "Sorry!! Video is not present")) {
-            val activity = openLink(video)
+            val activity = openLink("videoId=$video")
             assertEquals(message, ShadowToast.getTextOfLatestToast())
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             assertEquals(HomePageActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)

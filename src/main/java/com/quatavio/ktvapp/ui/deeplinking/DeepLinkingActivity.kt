@@ -68,11 +68,13 @@ class DeepLinkingActivity : BaseActivity<ActivityDeepLinkingBinding, DeepLinking
                         Log.i("VideoDetails", "We have an deep  Link "+deepLink)
 
 
-                        // The "videoId" query parameter must be present and an integer, otherwise
-                        // this listener throws.
+                        // A link without an integer "videoId" query parameter is routed as a
+                        // link without a video.
                         val videoId= deepLink.getQueryParameter("videoId")
-                        val videoIdInt= videoId!!.toInt()
-                        if(!AppApplication.appApplication.configurationSetupStatus()){
+                        val videoIdInt= videoId?.toIntOrNull()
+                        if (videoIdInt == null) {
+                            fetchFromFacebook(getIntent())
+                        } else if(!AppApplication.appApplication.configurationSetupStatus()){
                             model.setConfigurationSetup(videoIdInt)
                         }else{
                             model.getVideos(videoIdInt)
