@@ -6,6 +6,7 @@ import android.net.ConnectivityManager
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.C
@@ -30,12 +31,14 @@ import android.webkit.WebView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowLooper
@@ -55,13 +58,22 @@ class VideoDetailTest {
             .putExtra("Url", url).putExtra("Type", type).putExtra("VideoId", id).putExtra(AppConstants.CATEGORY_ID, 1)
 
     /** The page a home row opens (not followed on: a page left before may have started its next video). */
-    private fun open(id: Int, type: String, url: String): VideoDetailActivity {
-        val page = Robolectric.buildActivity(VideoDetailActivity::class.java, intent(id, type, url)).setup().get()
+    private fun open(id: Int, type: String, url: String): VideoDetailActivity = opened(id, type, url).get()
+
+    private fun opened(id: Int, type: String, url: String): ActivityController<VideoDetailActivity> {
+        val controller = Robolectric.buildActivity(VideoDetailActivity::class.java, intent(id, type, url)).setup()
+        val page = controller.get()
         // Once its details (the views count) and related videos are in.
         run.idle { page.findViewById<TextView>(R.id.views_comments).text.isNotEmpty() && run.texts(page).contains("Related videos")
             && page.recyclerView.adapter!!.itemCount > 0 }
-        return page
+        return controller
     }
+
+    private fun lastWatched() = run.fetch("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject
+
+    /** The YouTube player's bridge, once its page reports it is ready. */
+    private fun bridge(page: VideoDetailActivity) =
+        shadowOf(youTubeReady(page).first).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
 
     private fun exo(page: VideoDetailActivity) = page.findViewById<PlayerView>(R.id.exoPlayer).player as SimpleExoPlayer?
 
@@ -119,7 +131,7 @@ class VideoDetailTest {
             run.idle()
             next = generateSequence { shadowOf(page).nextStartedActivity }.lastOrNull { it.component!!.className == VideoDetailActivity::class.java.name }
         }
-        val watched = run.fetch("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject
+        val watched = lastWatched()
         assertEquals(201 to "1", watched.get("id").asInt to watched.get("complete_watch").asString)
         assertEquals(202, next!!.getIntExtra("VideoId", 0))
     }
@@ -184,7 +196,6 @@ class VideoDetailTest {
     @Test
     fun aQualityPickedInTheMenuForcesThatTrackOfItsOwnGroup() {
         run.signIn()
-        val page = open(102, "HOSTED", run.backend.baseUrl() + "media/102/master.m3u8")
         // What the player learns of an HLS stream with two video groups, as its track selector hears it.
         fun video(height: Int) = Format.Builder().setSampleMimeType(MimeTypes.VIDEO_H264).setWidth(height * 16 / 9).setHeight(height).setPeakBitrate(height * 2000).build()
         val groups = TrackGroupArray(TrackGroup(video(360)), TrackGroup(video(720), video(1080)))
@@ -194,10 +205,14 @@ class VideoDetailTest {
             override fun supportsFormat(format: Format) = RendererCapabilities.create(C.FORMAT_HANDLED)
             override fun supportsMixedMimeTypeAdaptation() = RendererCapabilities.ADAPTIVE_NOT_SEAMLESS
         }
-        val selection = page.trackSelector.selectTracks(arrayOf(videoRenderer), groups, MediaSource.MediaPeriodId(Any()), Timeline.EMPTY)
-        page.trackSelector.onSelectionActivated(selection.info)
-        page.findViewById<View>(R.id.quality).performClick()
-        val popup = ShadowPopupMenu.getLatestPopupMenu()
+        fun menu(page: VideoDetailActivity): PopupMenu {
+            val selection = page.trackSelector.selectTracks(arrayOf(videoRenderer), groups, MediaSource.MediaPeriodId(Any()), Timeline.EMPTY)
+            page.trackSelector.onSelectionActivated(selection.info)
+            page.findViewById<View>(R.id.quality).performClick()
+            return ShadowPopupMenu.getLatestPopupMenu()
+        }
+        val page = open(102, "HOSTED", run.backend.baseUrl() + "media/102/master.m3u8")
+        val popup = menu(page)
         val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title.startsWith("1080P") }
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
         assertEquals(DefaultTrackSelector.SelectionOverride(1, 1), page.trackSelector.parameters.getSelectionOverride(0, groups))
@@ -209,18 +224,36 @@ class VideoDetailTest {
         val controller = Robolectric.buildActivity(VideoDetailActivity::class.java, intent(101, "HOSTED", "https://vimeo.com/76979871")).setup()
         run.idle { exo(controller.get())?.currentMediaItem != null }
         controller.pause().stop().destroy()
-        run.idle { run.fetch("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt == 101 }
+        run.idle { lastWatched().get("id").asInt == 101 }
 
         val page = open(103, "YOUTUBE", "https://www.youtube.com/watch?v=Xq7bS2kLm4c")
-        val web = youTubeReady(page).first
-        (shadowOf(web).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge).sendStateChange("ENDED")
-        run.idle { run.fetch("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt == 103 }
-        assertEquals(103, run.fetch("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt)
+        val bridge = bridge(page)
+        // Played to the end of its two seconds, it counts as watched whole.
+        bridge.sendVideoCurrentTime("2")
+        run.idle()
+        bridge.sendStateChange("ENDED")
+        run.idle { lastWatched().get("id").asInt == 103 }
+        assertEquals(103 to "1", lastWatched().get("id").asInt to lastWatched().get("complete_watch").asString)
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.autoPlayView).visibility)
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         val next = shadowOf(page).nextStartedActivity
         assertEquals(201, next.getIntExtra("VideoId", 0))
         assertTrue(page.isFinishing)
+
+        // A YouTube video left partway posts how far it played.
+        val left = opened(103, "YOUTUBE", "https://www.youtube.com/watch?v=Xq7bS2kLm4c")
+        bridge(left.get()).sendVideoCurrentTime("1")
+        run.idle()
+        left.pause().stop().destroy()
+        run.idle { lastWatched().get("watched_length").asInt == 1000 }
+        assertEquals(1000, lastWatched().get("watched_length").asInt)
+        // One that ends and is left at once starts no next video.
+        val ended = opened(103, "YOUTUBE", "https://www.youtube.com/watch?v=Xq7bS2kLm4c")
+        bridge(ended.get()).sendStateChange("ENDED")
+        run.idle()
+        ended.pause().stop().destroy()
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
+        assertNull(shadowOf(ended.get()).nextStartedActivity)
     }
 
     @Test

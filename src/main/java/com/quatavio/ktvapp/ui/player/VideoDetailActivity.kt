@@ -160,6 +160,9 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
     @Inject
     lateinit var model: PlayerDetailsModel
 
+    /** Holds the delayed start of the next related video, dropped when the screen is destroyed. */
+    private val autoPlayHandler = Handler()
+
     /**
      * Every lateinit field below follows the same rule: reading it before it is assigned throws
      * UninitializedPropertyAccessException, so only touch it after setup has assigned it.
@@ -1476,29 +1479,30 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                 }
             } else if (videoType == "EMBEDDED") {
                 if (player != null) {
-                    // currentSecond is a float from the tracker. For example, 12.5 becomes 1250.
-                    videoPlayedTime = (youTubePlayerTracker!!.currentSecond * 100).toLong()
-                    totalWatchTime = (youTubePlayerTracker!!.currentSecond * 100).toLong()
+                    // currentSecond is a float from the tracker, in seconds. For example, 12.5
+                    // becomes 12500 ms.
+                    videoPlayedTime = (youTubePlayerTracker!!.currentSecond * 1000).toLong()
+                    totalWatchTime = (youTubePlayerTracker!!.currentSecond * 1000).toLong()
                 }
 
             } else if (videoType == "EMBED") {
                 if (player != null) {
-                    videoPlayedTime = (youTubePlayerTracker!!.currentSecond * 100).toLong()
+                    videoPlayedTime = (youTubePlayerTracker!!.currentSecond * 1000).toLong()
 
                 }
 
             } else if (videoType == "PROMO") {
                 if (player != null) {
-                    videoPlayedTime = (youTubePlayerTracker!!.currentSecond * 100).toLong()
-                    totalWatchTime = (youTubePlayerTracker!!.currentSecond * 100).toLong()
+                    videoPlayedTime = (youTubePlayerTracker!!.currentSecond * 1000).toLong()
+                    totalWatchTime = (youTubePlayerTracker!!.currentSecond * 1000).toLong()
 
                 }
 
             } else if (videoType == "YOUTUBE") {
 
                 if (player != null) {
-                    youTubePlayerTracker!!.currentSecond
-                    youTubePlayerTracker!!.currentSecond
+                    videoPlayedTime = (youTubePlayerTracker!!.currentSecond * 1000).toLong()
+                    totalWatchTime = (youTubePlayerTracker!!.currentSecond * 1000).toLong()
                 }
             }
 
@@ -1551,6 +1555,7 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
         mFullScreenDialog?.dismiss()
         downloadTracker?.removeListener(this)
         downloadTracker?.removeDowloadListener(this)
+        autoPlayHandler.removeCallbacksAndMessages(null)
         // Called last so the progress post and the release happen before the activity is torn
         // down.
         super.onDestroy()
@@ -1574,23 +1579,23 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                 }
             } else if (videoType == "EMBEDDED") {
                 if (player != null) {
-                    videoPlayedTime = (youTubePlayerTracker!!.currentSecond * 100).toLong()
-                    totalWatchTime = (youTubePlayerTracker!!.currentSecond * 100).toLong()
+                    videoPlayedTime = (youTubePlayerTracker!!.currentSecond * 1000).toLong()
+                    totalWatchTime = (youTubePlayerTracker!!.currentSecond * 1000).toLong()
                 }
             } else if (videoType == "EMBED") {
                 if (player != null) {
-                    videoPlayedTime = (youTubePlayerTracker!!.currentSecond * 100).toLong()
-                    totalWatchTime = (youTubePlayerTracker!!.currentSecond * 100).toLong()
+                    videoPlayedTime = (youTubePlayerTracker!!.currentSecond * 1000).toLong()
+                    totalWatchTime = (youTubePlayerTracker!!.currentSecond * 1000).toLong()
                 }
             } else if (videoType == "PROMO") {
                 if (player != null) {
-                    videoPlayedTime = (youTubePlayerTracker!!.currentSecond * 100).toLong()
-                    totalWatchTime = (youTubePlayerTracker!!.currentSecond * 100).toLong()
+                    videoPlayedTime = (youTubePlayerTracker!!.currentSecond * 1000).toLong()
+                    totalWatchTime = (youTubePlayerTracker!!.currentSecond * 1000).toLong()
                 }
             } else if (videoType == "YOUTUBE") {
                 if (player != null) {
-                    videoPlayedTime = (youTubePlayerTracker!!.currentSecond * 100).toLong()
-                    totalWatchTime = (youTubePlayerTracker!!.currentSecond * 100).toLong()
+                    videoPlayedTime = (youTubePlayerTracker!!.currentSecond * 1000).toLong()
+                    totalWatchTime = (youTubePlayerTracker!!.currentSecond * 1000).toLong()
                 }
             }
 
@@ -2715,9 +2720,8 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
         /**
          * Wait 4 seconds before opening the next related video
          */
-        val handler = Handler()
-        // The 4000 ms delay runs on the looper of the thread that called this method.
-        handler.postDelayed({
+        // The 4000 ms delay runs on the main looper, unless the screen is destroyed first.
+        autoPlayHandler.postDelayed({
             // Access is checked before moving on; if it fails, exceedAlert runs instead of opening
             // the next video.
             if (model!!.checAccess()) {
