@@ -216,6 +216,11 @@ class VideoDetailTest {
         val item = (0 until popup.menu.size()).map { popup.menu.getItem(it) }.first { it.title.startsWith("1080P") }
         shadowOf(popup).onMenuItemClickListener.onMenuItemClick(item)
         assertEquals(DefaultTrackSelector.SelectionOverride(1, 1), page.trackSelector.parameters.getSelectionOverride(0, groups))
+
+        // A video whose length is empty lists its qualities without a size.
+        run.data("catalogue").getAsJsonArray("videos").map { it.asJsonObject }.first { it.get("id").asInt == 102 }.addProperty("length", "")
+        val unsized = menu(open(102, "HOSTED", run.backend.baseUrl() + "media/102/master.m3u8")).menu
+        assertEquals("1080P", (0 until unsized.size()).map { unsized.getItem(it).title.toString() }.first { it.startsWith("1080P") })
     }
 
     @Test

@@ -2991,10 +2991,11 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
      */
     private fun buildBitrateString(format: Format, length: String): String {
         val bitrate = format.bitrate
-        val duration = length.toInt()
+        // A length that isn't a whole number, such as the empty one before the details load,
+        // gives no size, and joinWithSeparator then drops it from the label.
+        val duration = length.toIntOrNull() ?: return ""
         // Worked example: length "300" with a bitrate of 2,000,000 gives 300 * 2.0 * 0.125 = 75.0
-        // MB. The 0.125 turns megabits into megabytes. length must parse as a whole number, or
-        // toInt throws NumberFormatException.
+        // MB. The 0.125 turns megabits into megabytes.
         val sizeInMb = duration * (bitrate / 1E06f) * 0.125
         val formattedSize = String.format(Locale.US, "%.1f", sizeInMb)
         Log.d("Duration", "Length " + formattedSize.toDouble() + "MB")
