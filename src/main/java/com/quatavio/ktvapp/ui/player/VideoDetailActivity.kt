@@ -3133,6 +3133,7 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                 var minResolution = 0
                 var maxResolution = 0
                 var bestRenderer = 0
+                var bestGroup = 0
                 var bestGroupTrack = 0
                     // Scans every video format of every renderer and keeps the single best one:
                     // the lowest returnResolution when mode is true, the highest otherwise. A zero
@@ -3157,6 +3158,7 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                                         if (minResolution == 0 || resolution < minResolution) {
                                             minResolution = resolution
                                             bestRenderer = i
+                                            bestGroup = j
                                             bestGroupTrack = k
                                         }
                                     }
@@ -3170,6 +3172,7 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                                         if (maxResolution == 0 || resolution > maxResolution) {
                                             maxResolution = resolution
                                             bestRenderer = i
+                                            bestGroup = j
                                             bestGroupTrack = k
                                         }
                                     }
@@ -3178,9 +3181,9 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                         }
                     }
                     Log.d("Resolution", "$minResolution highest $maxResolution")
-                    // With no video format found, bestRenderer and bestGroupTrack stay 0 and the
-                    // override still targets renderer 0, track 0.
-                    var selectionOverride = DefaultTrackSelector.SelectionOverride(bestRenderer, bestGroupTrack)
+                    // With no video format found, bestRenderer, bestGroup and bestGroupTrack stay 0
+                    // and the override still targets renderer 0, group 0, track 0.
+                    var selectionOverride = DefaultTrackSelector.SelectionOverride(bestGroup, bestGroupTrack)
                     builder.setSelectionOverride(
                             bestRenderer,
                             mappedTrackInfo.getTrackGroups(bestRenderer),
