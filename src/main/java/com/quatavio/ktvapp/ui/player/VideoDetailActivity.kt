@@ -3252,10 +3252,11 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
 
     /**
      * AsyncTask runs onPreExecute on the main thread before doInBackground. That step must set url
-     * and open out before the download reads them.
+     * and open out before the download reads them; out stays null when the file can't be opened,
+     * and then nothing is written.
      */
     class GetBitmap(private var context: Context, private var durl: String, private val name: String) : AsyncTask<String?, String?, Bitmap?>() {
-        lateinit var out: FileOutputStream
+        var out: FileOutputStream? = null
         lateinit var videoNameCache: String
         lateinit var url: String
         lateinit var bitmap:Bitmap
@@ -3279,7 +3280,7 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                 if (tempBitMap != null) {
                     Log.d("VideoDetails", "Bitmap ${tempBitMap}")
                     // PNG is lossless, so the quality value 100 has no effect.
-                    tempBitMap!!.compress(Bitmap.CompressFormat.PNG, 100, out)
+                    out?.let { tempBitMap!!.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 }
                 return tempBitMap
 
@@ -3298,8 +3299,8 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
         override fun onPostExecute(bitmap: Bitmap?) {
             super.onPostExecute(bitmap)
             try {
-                out.flush()
-                out.close()
+                out?.flush()
+                out?.close()
             } catch (e: IOException) {
                 e.printStackTrace()
                 Log.d("VideoDetails", "exception $e")
