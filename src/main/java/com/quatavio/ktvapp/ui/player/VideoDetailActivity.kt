@@ -1828,14 +1828,16 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                 val queryCatId = uri.getQueryParameter("cat_id")
                 val queryTitle = uri.getQueryParameter("title")
                 Log.d("VideoDesc","$queryId $queryUrl $queryType $queryCatId $queryTitle")
+                // A link without a numeric id or cat_id names no video, so it opens in the browser.
+                if (queryId?.toIntOrNull() == null || queryCatId?.toIntOrNull() == null) {
+                    startActivity(Intent(Intent.ACTION_VIEW, uri))
+                    return@handleUrlClicks
+                }
                 val data=News()
-                // The id and cat_id parameters must be present and numeric. A missing one fails
-                // the !! check and a non-numeric one throws NumberFormatException inside the click
-                // handler.
-                data.id=queryId!!.toInt()
+                data.id=queryId.toInt()
                 data.url=queryUrl
                 data.type=queryType
-                data.category_id=queryCatId!!.toInt()
+                data.category_id=queryCatId.toInt()
                 data.title=queryTitle
                 // Position 0 is passed because the item does not come from the related-videos
                 // list.
