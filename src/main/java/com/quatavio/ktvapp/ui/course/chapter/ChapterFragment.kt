@@ -62,6 +62,8 @@ class ChapterFragment : BaseFragment<FragmentChapterBinding, ChapterModel>(), Ch
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A fragment the system recreates gets its course back from its arguments.
+        (arguments?.getSerializable("courseObject") as CourseObject?)?.let { courseObject = it }
         performDependencyInjection()
     }
 
@@ -124,15 +126,14 @@ class ChapterFragment : BaseFragment<FragmentChapterBinding, ChapterModel>(), Ch
     companion object {
         @JvmStatic
         fun newInstance(courseObject: CourseObject): ChapterFragment {
-            // The course lives in the companion object, not in fragment arguments, so every
-            // ChapterFragment reads whichever course the latest newInstance call stored.
+            // The fragment reads the course from the companion object. It is also kept in the
+            // fragment's arguments, from which onCreate restores it.
             this.courseObject = courseObject
-            return ChapterFragment()
+            return ChapterFragment().apply { arguments = Bundle().apply { putSerializable("courseObject", courseObject) } }
         }
 
         /**
-         * Reading this before any newInstance call throws UninitializedPropertyAccessException,
-         * and onViewCreated reads it at once.
+         * Set by newInstance, and again from the arguments in onCreate.
          */
         lateinit var courseObject: CourseObject
 
