@@ -23,7 +23,8 @@ import com.quatavio.puraskar20.ui.base.BaseDialog
 
 /**
  * Shows the purchase confirmation. All its data comes from companion fields set by newInstance, so
- * newInstance must run before show.
+ * newInstance must run before show. The course is also kept in the arguments, from which a dialog
+ * the system recreates restores it; its images then load from the course.
  */
 class BuySuccessDialog : BaseDialog() {
     lateinit var binding: DialogCourseWelcomeBinding
@@ -40,6 +41,7 @@ class BuySuccessDialog : BaseDialog() {
     ): View {
         binding =
                 DataBindingUtil.inflate(inflater, R.layout.dialog_course_welcome, container, false)
+        (arguments?.getSerializable("courseObject") as CourseObject?)?.let { courseObject = it }
 
         var gson = Gson()
         Log.i("CourseObject", gson.toJson(courseObject))
@@ -124,8 +126,8 @@ class BuySuccessDialog : BaseDialog() {
         lateinit var listener: Listener
         var type: Int = 0
         /**
-         * This is static, so a new dialog shows whatever the last newInstance stored. Reading it
-         * before any newInstance call throws.
+         * This is static, so a new dialog shows whatever the last newInstance stored, or what its
+         * arguments restore.
          */
         lateinit var courseObject: CourseObject
         var courseThumbnail: Bitmap? = null
@@ -141,7 +143,7 @@ class BuySuccessDialog : BaseDialog() {
             BuySuccessDialog.courseObject = courseObject
             this.courseThumbnail = courseThumbnail
             this.sponserBitmap = sponserBitmap
-            return BuySuccessDialog()
+            return BuySuccessDialog().apply { arguments = Bundle().apply { putSerializable("courseObject", courseObject) } }
         }
     }
 }
