@@ -137,6 +137,8 @@ class IntroVideoPlayer : AppCompatActivity(), VideoListAdapter.OnItemClickListen
     // Views
     @Inject
     lateinit var model: PlayerDetailsModel
+    /** Holds the delayed start of the next related video, dropped when the screen is destroyed. */
+    private val autoPlayHandler = Handler()
     lateinit var listener: PlaybackStatsListener
     lateinit var listener_yb: YouTubePlayerListener
     lateinit var youTubePlayerTracker: YouTubePlayerTracker
@@ -1214,6 +1216,7 @@ class IntroVideoPlayer : AppCompatActivity(), VideoListAdapter.OnItemClickListen
         mFullScreenDialog?.dismiss()
         downloadTracker?.removeListener(this)
         downloadTracker?.removeDowloadListener(this)
+        autoPlayHandler.removeCallbacksAndMessages(null)
         Log.d(
             "VideoDetails",
             "Total watch time " + totalWatchTime + " videoPlayed Time " + videoPlayedTime
@@ -2048,11 +2051,11 @@ fun exceedAlert(){
     class GetBitmap (private var context : Context, private var durl : String, private val name : String) : AsyncTask<String, String, Bitmap>() {
         lateinit var bitmap: Bitmap
         lateinit var url: String
-        lateinit var out: FileOutputStream
+        var out: FileOutputStream? = null
         lateinit var videoNameCache: String
         /**
          * Runs off the main thread, between onPreExecute (which opens out) and onPostExecute
-         * (which closes it).
+         * (which closes it). Nothing is written when out could not be opened.
          */
         override fun doInBackground(vararg p0: String?): Bitmap? {
             try {
@@ -2077,7 +2080,7 @@ fun exceedAlert(){
                 if (myBitmap != null) {
                     Log.d("VideoDetails" , "Bitmap "+myBitmap)
                     // PNG is lossless, so the quality argument of 100 has no effect on the output.
-                    myBitmap.compress(Bitmap.CompressFormat.PNG, 100, out)
+                    out?.let { myBitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
                 }
                 // Only IOException is caught; any other exception propagates out of the task.
                 return myBitmap
@@ -2094,10 +2097,9 @@ fun exceedAlert(){
         override fun onPostExecute(result: Bitmap?) {
             super.onPostExecute(result)
             try {
-                out.flush()
-                out.close()
+                out?.flush()
+                out?.close()
             }catch (e: Exception) {
-                // Also a stream never opened: the intro's details, and so its cache name, never load.
                 Log.d("VideoDetails" , "exception "+e.printStackTrace())
             }
 
@@ -2234,8 +2236,8 @@ fun exceedAlert(){
         if (Configuration.ORIENTATION_LANDSCAPE == resources.configuration.orientation) {
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
-        // After a short pause, open the first related video
-        Handler().postDelayed({
+        // After a short pause, open the first related video, unless the screen is destroyed first
+        autoPlayHandler.postDelayed({
             // Access is checked when the delay ends, not when auto-play starts.
             if (model.checAccess()) {
                 // With no related videos, all three views are hidden and nothing is opened.
