@@ -1829,15 +1829,17 @@ class VideoDetailActivity : AppCompatActivity(), VideoListAdapter.OnItemClickLis
                 val queryTitle = uri.getQueryParameter("title")
                 Log.d("VideoDesc","$queryId $queryUrl $queryType $queryCatId $queryTitle")
                 // A link without a numeric id or cat_id names no video, so it opens in the browser.
-                if (queryId?.toIntOrNull() == null || queryCatId?.toIntOrNull() == null) {
+                val id = queryId?.toIntOrNull()
+                val catId = queryCatId?.toIntOrNull()
+                if (id == null || catId == null) {
                     startActivity(Intent(Intent.ACTION_VIEW, uri))
                     return@handleUrlClicks
                 }
                 val data=News()
-                data.id=queryId.toInt()
+                data.id=id
                 data.url=queryUrl
                 data.type=queryType
-                data.category_id=queryCatId.toInt()
+                data.category_id=catId
                 data.title=queryTitle
                 // Position 0 is passed because the item does not come from the related-videos
                 // list.
