@@ -121,6 +121,13 @@ class AppRun {
     fun fetch(path: String): JsonObject =
         JsonParser.parseString(URL(backend.baseUrl() + path).readText()).asJsonObject.getAsJsonObject("data")
 
+    /** The latest entry of the seeded user's watch history. */
+    fun lastWatched(): JsonObject = fetch("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject
+
+    /** The catalogue's video [id] in the backend's data. */
+    fun catalogueVideo(id: Int): JsonObject =
+        data("catalogue").getAsJsonArray("videos").map { it.asJsonObject }.first { it.get("id").asInt == id }
+
     /** A part of the backend's data, where a test reads what was stored or sets what staff decide. */
     fun data(part: String): JsonObject {
         val field = StandInBackend::class.java.getDeclaredField("data")

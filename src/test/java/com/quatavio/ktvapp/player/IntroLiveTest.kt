@@ -119,12 +119,11 @@ class IntroLiveTest {
         run.idle { shadowOf(web).lastLoadedUrl != null }
         assertEquals("https://vimeo.com/event/4472", shadowOf(web).lastLoadedUrl)
         controller.pause().stop().destroy()
-        fun lastWatched() = run.fetch("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject.get("id").asInt
-        run.idle { lastWatched() == 205 }
-        assertEquals(205, lastWatched())
+        run.idle { run.lastWatched().get("id").asInt == 205 }
+        assertEquals(205, run.lastWatched().get("id").asInt)
 
         // An embedded live video is shown from its embed code, with its title.
-        val video = run.data("catalogue").getAsJsonArray("videos").map { it.asJsonObject }.first { it.get("id").asInt == 205 }
+        val video = run.catalogueVideo(205)
         video.addProperty("type_method", "LIVE_EMBEDDED")
         val embedded = Robolectric.buildActivity(LiveStreaming::class.java, live()).setup().get().findViewById<WebView>(R.id.webView)
         run.idle { shadowOf(embedded).lastLoadDataWithBaseURL != null }

@@ -69,8 +69,6 @@ class VideoDetailTest {
         return controller
     }
 
-    private fun lastWatched() = run.fetch("videos/watchHistory?user_id=1").getAsJsonArray("videos")[0].asJsonObject
-
     /** The YouTube player's bridge, once its page reports it is ready. */
     private fun bridge(page: VideoDetailActivity) =
         shadowOf(youTubeReady(page).first).getJavascriptInterface("YouTubePlayerBridge") as YouTubePlayerBridge
@@ -131,7 +129,7 @@ class VideoDetailTest {
             run.idle()
             next = generateSequence { shadowOf(page).nextStartedActivity }.lastOrNull { it.component!!.className == VideoDetailActivity::class.java.name }
         }
-        val watched = lastWatched()
+        val watched = run.lastWatched()
         assertEquals(201 to "1", watched.get("id").asInt to watched.get("complete_watch").asString)
         assertEquals(202, next!!.getIntExtra("VideoId", 0))
     }
@@ -218,7 +216,7 @@ class VideoDetailTest {
         assertEquals(DefaultTrackSelector.SelectionOverride(1, 1), page.trackSelector.parameters.getSelectionOverride(0, groups))
 
         // A video whose length is empty lists its qualities without a size.
-        run.data("catalogue").getAsJsonArray("videos").map { it.asJsonObject }.first { it.get("id").asInt == 102 }.addProperty("length", "")
+        run.catalogueVideo(102).addProperty("length", "")
         val unsized = menu(open(102, "HOSTED", run.backend.baseUrl() + "media/102/master.m3u8")).menu
         assertEquals("1080P", (0 until unsized.size()).map { unsized.getItem(it).title.toString() }.first { it.startsWith("1080P") })
     }
@@ -229,7 +227,7 @@ class VideoDetailTest {
         val controller = Robolectric.buildActivity(VideoDetailActivity::class.java, intent(101, "HOSTED", "https://vimeo.com/76979871")).setup()
         run.idle { exo(controller.get())?.currentMediaItem != null }
         controller.pause().stop().destroy()
-        run.idle { lastWatched().get("id").asInt == 101 }
+        run.idle { run.lastWatched().get("id").asInt == 101 }
 
         val page = open(103, "YOUTUBE", "https://www.youtube.com/watch?v=Xq7bS2kLm4c")
         val bridge = bridge(page)
@@ -237,8 +235,9 @@ class VideoDetailTest {
         bridge.sendVideoCurrentTime("2")
         run.idle()
         bridge.sendStateChange("ENDED")
-        run.idle { lastWatched().get("id").asInt == 103 }
-        assertEquals(103 to "1", lastWatched().get("id").asInt to lastWatched().get("complete_watch").asString)
+        run.idle { run.lastWatched().get("id").asInt == 103 }
+        val whole = run.lastWatched()
+        assertEquals(103 to "1", whole.get("id").asInt to whole.get("complete_watch").asString)
         assertEquals(View.VISIBLE, page.findViewById<View>(R.id.autoPlayView).visibility)
         ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS)
         val next = shadowOf(page).nextStartedActivity
@@ -250,8 +249,8 @@ class VideoDetailTest {
         bridge(left.get()).sendVideoCurrentTime("1")
         run.idle()
         left.pause().stop().destroy()
-        run.idle { lastWatched().get("watched_length").asInt == 1000 }
-        assertEquals(1000, lastWatched().get("watched_length").asInt)
+        run.idle { run.lastWatched().get("watched_length").asInt == 1000 }
+        assertEquals(1000, run.lastWatched().get("watched_length").asInt)
         // One that ends and is left at once starts no next video.
         val ended = opened(103, "YOUTUBE", "https://www.youtube.com/watch?v=Xq7bS2kLm4c")
         bridge(ended.get()).sendStateChange("ENDED")
